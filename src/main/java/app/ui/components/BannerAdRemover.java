@@ -1,0 +1,25 @@
+package app.ui.components;
+
+import ads.AdView;
+
+import runtime.DisposableEffectResult;
+import runtime.MutableState;
+
+/**
+ * On leaving composition, this detaches the ad view and empties its container. It tolerates a
+ * container that was never created.
+ */
+public final class BannerAdRemover implements DisposableEffectResult {
+    final MutableState $layoutState;
+    final AdView view;
+
+    public BannerAdRemover(AdView adView, MutableState mutableState) {
+        this.view = adView;
+        this.$layoutState = mutableState;
+    }
+
+    @Override
+    public void dispose() {
+        BannerAdKt.detachAdView(this.view, BannerAdKt.getLayout(this.$layoutState));
+    }
+}

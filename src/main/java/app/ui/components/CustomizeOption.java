@@ -1,0 +1,64 @@
+package app.ui.components;
+
+/**
+ * Immutable holder of a title, image vector and click action. Equality and hash both use all three
+ * fields, so two options match only if their onClick objects compare equal too.
+ */
+public final class CustomizeOption {
+
+    private final String title;
+
+    private final v0.d_2 imageVector;
+
+    private final m5.a_2 onClick;
+
+    public CustomizeOption(String title, v0.d_2 imageVector, m5.a_2 onClick) {
+        // Each argument goes through n5.p_2.e with its parameter name before any field is set, so
+        // no partly built instance is left behind.
+        n5.p_2.e(title, "title");
+        n5.p_2.e(imageVector, "imageVector");
+        n5.p_2.e(onClick, "onClick");
+        this.title = title;
+        this.imageVector = imageVector;
+        this.onClick = onClick;
+    }
+
+    public final v0.d_2 getImageVector() {
+        return imageVector;
+    }
+
+    public final m5.a_2 getOnClick() {
+        return onClick;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CustomizeOption)) return false;
+
+        CustomizeOption that = (CustomizeOption) other;
+
+        if (!n5.p_2.a(title, that.title)) return false;
+        if (!n5.p_2.a(imageVector, that.imageVector)) return false;
+        return n5.p_2.a(onClick, that.onClick);
+    }
+
+    @Override
+    public int hashCode() {
+        // Same fields, same order as equals, with the usual 31 multiplier. Keep both methods in
+        // step if a field is added.
+        int result = title.hashCode();
+        result = 31 * result + imageVector.hashCode();
+        result = 31 * result + onClick.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "CustomizeOption(title=" + title + ", imageVector=" + imageVector + ", onClick=" + onClick + ")";
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui.components
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import app.R
+import app.screen.ui.Screen
+import app.screen.ui.ScreenHelpers
+import kotlin.enums.EnumEntries
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+@Composable public fun HomeScreen() {
+  val screens = Screen.entries
+  val navigatorViewModel = ScreenHelpers.getNavigatorViewModel()
+  val selectedScreenState = navigatorViewModel.selectedScreenState
+  val ringtoneViewModel = ScreenHelpers.getMainPlayListViewModel()
+  // Starts on the selected screen's page so the first frame matches the selection.
+  val pagerState = rememberPagerState(
+    initialPage = indexOfSelected(screens, getSelectedScreen(selectedScreenState)),
+  ) { screens.size }
+  // Re-runs whenever the selected screen changes. The scroll is skipped when the pager already
+  // shows that page, so a selection that came from a swipe is not animated a second time.
+  LaunchedEffect(getSelectedScreen(selectedScreenState)) {
+    if (indexOfSelected(screens, getSelectedScreen(selectedScreenState)) != pagerState.currentPage) {
+      val selectedIndex = indexOfSelected(screens, getSelectedScreen(selectedScreenState))
+      pagerState.animateScrollToPage(selectedIndex)
+    }
+  }
+  // Keep the selected screen in sync with the pager's current page
+  LaunchedEffect(Unit) {
+    snapshotFlow { pagerState.currentPage }.distinctUntilChanged().collect {
+      // Writes back only when the page differs from the selection, so a scroll started by the
+      // effect above does not feed back into it.
+      if (indexOfSelected(screens, getSelectedScreen(selectedScreenState)) != pagerState.currentPage) {
+        val size = screens.size
+        val currentPage = pagerState.currentPage
+        // Guards the screens lookup against a page outside the entries.
+        if (currentPage >= 0 && currentPage < size) setSelectedScreen(
+          selectedScreenState,
+          screens[pagerState.currentPage],
+        )
+      }
+    }
+  }
+  Scaffold(bottomBar = {
+    NavigationBar(containerColor = colorResource(R.color.navigation_bar)) {
+      screens.forEach { screen ->
+        NavigationBarItem(
+          selected = getSelectedScreen(selectedScreenState) == screen,
+          onClick = { navigatorViewModel.selectScreen(screen) },
+          icon = { Icon(screen.icon, screen.title) },
+          label = { screen.label },
+        )
+      }
+      // Never shown as selected. It only sets refreshing while PlayListRingtone is the selected
+      // screen.
+      NavigationBarItem(
+        selected = false,
+        onClick = {
+          if (navigatorViewModel.selectedScreenState.value == Screen.PlayListRingtone)
+            ringtoneViewModel.setRefreshing(true)
+        },
+        icon = { Icon(Icons.Default.Refresh, contentDescription = null) },
+      )
+    }
+  }) { innerPadding ->
+    Box(
+      Modifier.padding(innerPadding),
+      contentAlignment = Alignment.Center,
+    ) { navigatorViewModel.selectedScreenState.value.content() }
+  }
+}
+
+private fun getSelectedScreen(selectedScreenState: MutableState<Screen>): Screen =
+  selectedScreenState.value
+
+private fun setSelectedScreen(selectedScreenState: MutableState<Screen>, value: Screen) {
+  selectedScreenState.value = value
+}
+
+fun indexOfSelected(items: EnumEntries<Screen>, selectedScreen: Screen): Int =
+  items.indexOfFirst { it === selectedScreen }

@@ -1,0 +1,35 @@
+package app.ui.components;
+
+import Z4.A_2;
+
+/**
+ * Click action for one grid card. It captures the index at the time the card was built.
+ */
+final class ImageCustomizeClick extends n5.q_2 implements m5.a_2 {
+
+    final app.ringtone.viewmodel.AnimationViewModel val$viewModel;
+    final int val$index;
+    final viewmodel.NavigatorViewModel val$navigator;
+
+    ImageCustomizeClick(app.ringtone.viewmodel.AnimationViewModel viewModel, int index, viewmodel.NavigatorViewModel navigator) {
+        this.val$viewModel = viewModel;
+        this.val$index = index;
+        this.val$navigator = navigator;
+        super(0);
+    }
+
+    /**
+     * The selection is recorded before navigating. Keep this order so the index is set before the
+     * customize screen is requested.
+     */
+    public final void selectImageCustomize() {
+        val$viewModel.selectItem(val$index);
+        val$navigator.navigate(navigation.CustomizeScreen.ImageCustomize);
+    }
+
+    @Override
+    public final Object c() {
+        selectImageCustomize();
+        return A_2.a;
+    }
+}

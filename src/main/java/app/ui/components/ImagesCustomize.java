@@ -1,0 +1,61 @@
+package app.ui.components;
+
+/**
+ * Same shape as CustomizeOption, but the instanceof check means an ImagesCustomize never equals a
+ * CustomizeOption with identical fields.
+ */
+public final class ImagesCustomize {
+
+    private final String title;
+
+    private final v0.d_2 imageVector;
+
+    private final m5.a_2 onClick;
+
+    public ImagesCustomize(String title, v0.d_2 imageVector, m5.a_2 onClick) {
+        // Arguments are handed to n5.p_2.e by name before assignment, as in CustomizeOption.
+        n5.p_2.e(title, "title");
+        n5.p_2.e(imageVector, "imageVector");
+        n5.p_2.e(onClick, "onClick");
+        this.title = title;
+        this.imageVector = imageVector;
+        this.onClick = onClick;
+    }
+
+    public final v0.d_2 getImageVector() {
+        return imageVector;
+    }
+
+    public final m5.a_2 getOnClick() {
+        return onClick;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ImagesCustomize)) return false;
+        ImagesCustomize that = (ImagesCustomize) other;
+        if (!n5.p_2.a(title, that.title)) return false;
+        if (!n5.p_2.a(imageVector, that.imageVector)) return false;
+        return n5.p_2.a(onClick, that.onClick);
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines title, imageVector and onClick in the order equals compares them. Change both
+        // together.
+        int result = title.hashCode();
+        result = 31 * result + imageVector.hashCode();
+        result = 31 * result + onClick.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "ImagesCustomize(title=" + title + ", imageVector=" + imageVector + ", onClick=" + onClick + ')';
+    }
+}
