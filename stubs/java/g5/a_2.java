@@ -1,0 +1,2 @@
+package g5;
+public interface a_2 extends java.util.List {}
