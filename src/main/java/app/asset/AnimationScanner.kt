@@ -2,6 +2,8 @@ package app.asset
 
 import android.content.Context
 import app.screen.ui.AssetDir
+import favorites.AssetResolver
+import model.AnimationItem
 
 class AnimationScanner : AssetScannerBase() {
 
@@ -22,7 +24,7 @@ class AnimationScanner : AssetScannerBase() {
                 type?.let {
                     AnimationItem(
                         name = animationName(imageAssetName),
-                        imagePath = path,
+                        path = path,
                         type = it,
                         enable = readAsset(assetResolver, path)
                     )

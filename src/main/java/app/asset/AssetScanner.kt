@@ -2,6 +2,8 @@ package app.asset
 
 import android.content.Context
 import app.screen.ui.AssetDir
+import favorites.AssetResolver
+import model.Ringtone
 import java.util.Locale
 import kotlin.random.Random
 
@@ -46,11 +48,11 @@ class AssetScanner {
             val imagePath = findFirstImage(context)
             ringtones.add(
                 Ringtone(
-                    name = audioName,
+                    title = audioName,
                     audioAssetName = audioAssetName,
-                    soundPath = sourcePath,
-                    imagePath = imagePath,
-                    enable = readAsset(assetResolver, sourcePath)
+                    path = sourcePath,
+                    image = imagePath,
+                    isFavorite = readAsset(assetResolver, sourcePath)
                 )
             )
         }

@@ -130,6 +130,8 @@ class RingtoneViewModel(
         } else {
             _ringtones.value = fetchRingtones() // Reset list when query is empty
         }
+        // The player follows the shown list, so a row's index selects that row's ringtone.
+        musicViewModel.setPlaylist(_ringtones.value.map { it.path })
     }
     fun setVolume(value: Float) {
         musicViewModel.setVolume(value)
@@ -179,8 +181,8 @@ class RingtoneViewModel(
             // Choosing the already selected index stops playback rather than reselecting it.
             if (_selectedIndex.value != index) {
                 musicViewModel.selectTrack(index)
-                _isFavorite.value = _selectedRingtone.value.isFavorite
-                updateFavoriteState(_selectedRingtone.value.path)
+                _isFavorite.value = _ringtones.value[index].isFavorite
+                updateFavoriteState(_ringtones.value[index].path)
             } else {
                 stopPlayback()
             }
@@ -202,7 +204,7 @@ class RingtoneViewModel(
         if (index != -1) {
             if (_selectedIndex.value != index) {
                 musicViewModel.selectTrack(index)
-                updateFavoriteState(_selectedRingtone.value.path)
+                updateFavoriteState(ringtone.path)
             } else {
                 stopPlayback()
             }

@@ -10,7 +10,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import assets.AssetResolver;
+import favorites.AssetResolver;
 
 import music.MusicViewModel;
 import music.MusicViewModelFactory;
@@ -62,7 +62,7 @@ public final class ScreenHelpers {
         }
         // Falls back to empty creation extras when the owner provides no defaults.
         u1.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                ? (u1.a_2) (Object) ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : u1.a_2.b_2.c;
 
         // Null sits in the factory slot here, while the other getters pass their own factory.
@@ -100,7 +100,7 @@ public final class ScreenHelpers {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         u1.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                ? (u1.a_2) (Object) ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : u1.a_2.b_2.c;
 
         ViewModel created = v1.c_2.b(H_2.b(RingtoneViewModel.class), owner, null, ringtoneDataSource, extras, $composer, 4096, 0);
@@ -130,7 +130,7 @@ public final class ScreenHelpers {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         u1.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                ? (u1.a_2) (Object) ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : u1.a_2.b_2.c;
 
         ViewModel created = v1.c_2.b(H_2.b(MusicViewModel.class), owner, null, dataSource, extras, $composer, 4096, 0);
@@ -160,7 +160,7 @@ public final class ScreenHelpers {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         u1.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                ? (u1.a_2) (Object) ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : u1.a_2.b_2.c;
 
         ViewModel created = v1.c_2.b(H_2.b(AnimationViewModel.class), owner, null, dataSource, extras, $composer, 0, 0);

@@ -1,0 +1,35 @@
+package app
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** The host's part: Robolectric's MediaPlayer answers for every tone, as a device plays any asset. */
+fun registerTones() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(400, 0) }
+
+/** Runs [block] once in a composition of a new activity, as the screens fetch their view models. */
+fun <T> inComposition(block: (Composer) -> T): Pair<ComponentActivity, T> {
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    var result: T? = null
+    activity.setContent { if (result == null) result = block(currentComposer) }
+    idle()
+    return activity to result!!
+}
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Idles the main looper until [condition] holds, for work that the code runs on other threads. */
+fun waitUntil(condition: () -> Boolean) {
+    repeat(500) {
+        idle()
+        if (condition()) return
+        Thread.sleep(10)
+    }
+    fail("condition not met in 5 s")
+}
