@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.startup.InitializationProvider
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -12,6 +13,11 @@ import org.robolectric.shadows.ShadowMediaPlayer
 
 /** The host's part: Robolectric's MediaPlayer answers for every tone, as a device plays any asset. */
 fun registerTones() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(400, 0) }
+
+/** The host's part: Android creates the manifest's providers as the app starts; Robolectric leaves that to tests. */
+fun startProviders() {
+    Robolectric.setupContentProvider(InitializationProvider::class.java, "com.garbevia.iPhoneringtonesandroidappswuiwui.androidx-startup")
+}
 
 /** Runs [block] once in a composition of a new activity, as the screens fetch their view models. */
 fun <T> inComposition(block: (Composer) -> T): Pair<ComponentActivity, T> {

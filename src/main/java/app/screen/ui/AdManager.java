@@ -6,7 +6,7 @@ import android.content.Context;
 import ads.AdCache;
 import ads.AdEntry;
 
-import callbacks.AdEvents;
+import adlistener.AdListener;
 
 import n5.p_2;
 
@@ -19,11 +19,11 @@ public final class AdManager {
     private AdManager() {
     }
 
-    public final void loadAd(Context context, String adUnit, AdEvents adEvents) {
+    public final void loadAd(Context context, String adUnit, AdListener adEvents) {
         p_2.e(context, "context");
         p_2.e(adUnit, "adUnit");
         p_2.e(adEvents, "adEvents");
-        AdCache.loadAd$default(AdCache.INSTANCE, context, adUnit, adEvents, 0, 8, null);
+        AdCache.INSTANCE.loadAd(context, adUnit, adEvents);
     }
 
     public final AdEntry getAd(String adUnit) {
@@ -46,12 +46,12 @@ public final class AdManager {
         AdEntry ad = AdCache.INSTANCE.getAd(adUnit);
         // With no cached entry this returns without showing anything and without calling onDone.
         if (ad != null) {
-            ad.show(activity, onDone);
+            ad.show(activity, (kotlin.jvm.functions.Function0) (Object) onDone);
         }
 
     }
 
-    public final void setAdEvents(String adUnit, AdEvents adEvents) {
+    public final void setAdEvents(String adUnit, AdListener adEvents) {
         p_2.e(adUnit, "adUnit");
         p_2.e(adEvents, "adEvents");
         AdCache.INSTANCE.setAdEvents(adUnit, adEvents);

@@ -1,0 +1,5 @@
+package adhandler
+
+object AdRegistry {
+    var handler: InterstitialHandler? = null
+}

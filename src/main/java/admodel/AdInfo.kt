@@ -1,0 +1,3 @@
+package admodel
+
+data class AdInfo(val adUnit: String)

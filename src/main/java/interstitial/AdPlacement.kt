@@ -1,0 +1,9 @@
+package interstitial
+
+enum class AdPlacement {
+    CUSTOMIZE_MUSIC,
+    CUSTOMIZE_IMAGE,
+    MAIN_ROW,
+    IMAGE_IN_HORIZONTAL_PAGER,
+    IMAGE_IN_HORIZONTAL_PAGER_IN_CUSTOMIZE_IMAGE,
+}

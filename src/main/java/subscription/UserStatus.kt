@@ -1,0 +1,8 @@
+package subscription
+
+/**
+ * The app sells nothing, so nobody is subscribed.
+ */
+object UserStatus {
+    fun isSubscribed(): Boolean = false
+}

@@ -1,0 +1,3 @@
+package v3
+
+data class AdEventData(val adUnitId: String, val request: String)

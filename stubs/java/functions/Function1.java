@@ -1,0 +1,4 @@
+package functions;
+
+public interface Function1 extends kotlin.jvm.functions.Function1 {
+}

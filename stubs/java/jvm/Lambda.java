@@ -1,0 +1,6 @@
+package jvm;
+
+public abstract class Lambda {
+    public Lambda(int arity) {
+    }
+}

@@ -1,0 +1,5 @@
+package m5;
+
+public interface a_2 {
+    Object c();
+}

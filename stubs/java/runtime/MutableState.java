@@ -1,0 +1,7 @@
+package runtime;
+
+public interface MutableState {
+    Object getValue();
+
+    void setValue(Object value);
+}

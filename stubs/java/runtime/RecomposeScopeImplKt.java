@@ -1,0 +1,5 @@
+package runtime;
+
+public final class RecomposeScopeImplKt {
+    public static native int updateChangedFlags(int flags);
+}

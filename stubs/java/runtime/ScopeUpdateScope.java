@@ -1,0 +1,4 @@
+package runtime;
+
+public interface ScopeUpdateScope extends androidx.compose.runtime.ScopeUpdateScope {
+}

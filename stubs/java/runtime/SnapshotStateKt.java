@@ -1,0 +1,6 @@
+package runtime;
+
+public final class SnapshotStateKt {
+    public static native MutableState mutableStateOf$default(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy,
+            int defaults, Object marker);
+}

@@ -1,0 +1,8 @@
+package runtime;
+
+public final class Updater {
+    public static native Composer constructorImpl(androidx.compose.runtime.Composer composer);
+
+    public static native void setImpl(androidx.compose.runtime.Composer composer, Object value,
+            kotlin.jvm.functions.Function2 block);
+}
