@@ -1,12 +1,16 @@
 package app
 
+import android.content.ComponentName
+import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.fail
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -17,6 +21,17 @@ fun registerTones() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer
 /** The host's part: Android creates the manifest's providers as the app starts; Robolectric leaves that to tests. */
 fun startProviders() {
     Robolectric.setupContentProvider(InitializationProvider::class.java, "com.garbevia.iPhoneringtonesandroidappswuiwui.androidx-startup")
+}
+
+/**
+ * The host's part for createComposeRule(): registers ComponentActivity, which a merged ui-test manifest would declare.
+ * Use it as `@get:Rule(order = 0)`, before the compose rule.
+ */
+class ComponentActivityHost : ExternalResource() {
+    override fun before() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+    }
 }
 
 /** Runs [block] once in a composition of a new activity, as the screens fetch their view models. */
