@@ -25,8 +25,8 @@ import androidx.compose.ui.Modifier;
 
 import app.support.MusicCustomizer;
 
-import interfaces.ActionCallback;
-import interfaces.ContactCallback;
+import callbacks.ActionCallback;
+import callbacks.ContactCallback;
 
 import m5.Function0;
 import m5.Function2;
@@ -39,11 +39,9 @@ import n5.Lambda;
 
 import p0.w0_2;
 
-import res.Colors;
-import res.Drawables;
-import res.Strings;
+import app.R;
 
-import ringtoneutils.MusicPlayerHelper;
+import music.MusicPlayerHelper;
 
 import y.J_2;
 import y.L_2;
@@ -66,15 +64,39 @@ public abstract class BottomSheetDialogCompose {
         }
         // These strings are read once per call and captured by the option actions, so each message
         // uses the labels from the latest call.
-        final String suffix = K0.k_2.a(Strings.messageSuffix, startedComposer, 0);
-        final String prefix = K0.k_2.a(Strings.messagePrefix, startedComposer, 0);
-        final String ringtoneLabel = K0.k_2.a(Strings.ringtoneLabel, startedComposer, 0);
-        final String notificationLabel = K0.k_2.a(Strings.notificationLabel, startedComposer, 0);
-        final String alarmLabel = K0.k_2.a(Strings.alarmLabel, startedComposer, 0);
+        final String suffix = K0.k_2.a(R.string.messageSuffix, startedComposer, 0);
+        final String prefix = K0.k_2.a(R.string.messagePrefix, startedComposer, 0);
+        final String ringtoneLabel = K0.k_2.a(R.string.ringtoneLabel, startedComposer, 0);
+        final String notificationLabel = K0.k_2.a(R.string.notificationLabel, startedComposer, 0);
+        final String alarmLabel = K0.k_2.a(R.string.alarmLabel, startedComposer, 0);
         // options.p is assigned once, below. SheetContent reads it later, when the sheet body
         // runs.
         G_2 options = new G_2();
         final N.b_2.a_2 filledIcons = N.b_2.a_2.a;
+
+        // The reference keeps no state, so one shared INSTANCE serves every click.
+        final class SetNotificationReference extends FunctionReferenceImpl implements Function3 {
+            public static final SetNotificationReference INSTANCE = new SetNotificationReference();
+
+            SetNotificationReference() {
+                super(3, MusicPlayerHelper.class, "setNotification",
+                        "setNotification(Ljava/lang/String;Lcom/evnelia/ringtoneutils/interfaces/RingtoneCallback;)V",
+                        0);
+            }
+
+            @Override
+            public Object g(Object o, Object o1, Object o2) {
+                call((MusicPlayerHelper) o, (String) o1, (ActionCallback) o2);
+                return Unit.a;
+            }
+
+            public final void call(MusicPlayerHelper helper, String soundPath, ActionCallback callback) {
+                Intrinsics.e(helper, "p0");
+                Intrinsics.e(soundPath, "p1");
+                Intrinsics.e(callback, "p2");
+                helper.setNotification(soundPath, callback);
+            }
+        }
 
         // Each option hands the current path to the helper method it names.
         final class SetNotificationAction extends Lambda implements Function0 {
@@ -83,38 +105,39 @@ public abstract class BottomSheetDialogCompose {
             }
 
             public final void perform() {
-                // The reference keeps no state, so one shared INSTANCE serves every click.
-                final class SetNotificationReference extends FunctionReferenceImpl implements Function3 {
-                    public static final SetNotificationReference INSTANCE = new SetNotificationReference();
-
-                    SetNotificationReference() {
-                        super(3, MusicPlayerHelper.class, "setNotification",
-                                "setNotification(Ljava/lang/String;Lcom/evnelia/ringtoneutils/interfaces/RingtoneCallback;)V",
-                                0);
-                    }
-
-                    @Override
-                    public Object g(Object o, Object o1, Object o2) {
-                        call((MusicPlayerHelper) o, (String) o1, (ActionCallback) o2);
-                        return Unit.a;
-                    }
-
-                    public final void call(MusicPlayerHelper helper, String soundPath, ActionCallback callback) {
-                        Intrinsics.e(helper, "p0");
-                        Intrinsics.e(soundPath, "p1");
-                        Intrinsics.e(callback, "p2");
-                        helper.setNotification(soundPath, callback);
-                    }
-                }
                 // The message is prefix, then the notification label, then suffix, joined as one
                 // string.
-                customizeRingtoneApi.applyRingtone(path, SetNotificationReference.INSTANCE, prefix + notificationLabel + suffix);
+                customizeRingtoneApi.runAction(path, (kotlin.jvm.functions.Function3) (Object) SetNotificationReference.INSTANCE, prefix + notificationLabel + suffix);
             }
 
             @Override
             public Object c() {
                 perform();
                 return Unit.a;
+            }
+        }
+
+        // Same shape as the notification reference, but it forwards to setAlarm.
+        final class SetAlarmReference extends FunctionReferenceImpl implements Function3 {
+            public static final SetAlarmReference INSTANCE = new SetAlarmReference();
+
+            SetAlarmReference() {
+                super(3, MusicPlayerHelper.class, "setAlarm",
+                        "setAlarm(Ljava/lang/String;Lcom/evnelia/ringtoneutils/interfaces/RingtoneCallback;)V",
+                        0);
+            }
+
+            @Override
+            public Object g(Object o, Object o1, Object o2) {
+                call((MusicPlayerHelper) o, (String) o1, (ActionCallback) o2);
+                return Unit.a;
+            }
+
+            public final void call(MusicPlayerHelper helper, String soundPath, ActionCallback callback) {
+                Intrinsics.e(helper, "p0");
+                Intrinsics.e(soundPath, "p1");
+                Intrinsics.e(callback, "p2");
+                helper.setAlarm(soundPath, callback);
             }
         }
 
@@ -124,37 +147,38 @@ public abstract class BottomSheetDialogCompose {
             }
 
             public final void perform() {
-                // Same shape as the notification reference, but it forwards to setAlarm.
-                final class SetAlarmReference extends FunctionReferenceImpl implements Function3 {
-                    public static final SetAlarmReference INSTANCE = new SetAlarmReference();
-
-                    SetAlarmReference() {
-                        super(3, MusicPlayerHelper.class, "setAlarm",
-                                "setAlarm(Ljava/lang/String;Lcom/evnelia/ringtoneutils/interfaces/RingtoneCallback;)V",
-                                0);
-                    }
-
-                    @Override
-                    public Object g(Object o, Object o1, Object o2) {
-                        call((MusicPlayerHelper) o, (String) o1, (ActionCallback) o2);
-                        return Unit.a;
-                    }
-
-                    public final void call(MusicPlayerHelper helper, String soundPath, ActionCallback callback) {
-                        Intrinsics.e(helper, "p0");
-                        Intrinsics.e(soundPath, "p1");
-                        Intrinsics.e(callback, "p2");
-                        helper.setAlarm(soundPath, callback);
-                    }
-                }
                 // The message is prefix, then the alarm label, then suffix.
-                customizeRingtoneApi.applyRingtone(path, SetAlarmReference.INSTANCE, prefix + alarmLabel + suffix);
+                customizeRingtoneApi.runAction(path, (kotlin.jvm.functions.Function3) (Object) SetAlarmReference.INSTANCE, prefix + alarmLabel + suffix);
             }
 
             @Override
             public Object c() {
                 perform();
                 return Unit.a;
+            }
+        }
+
+        // Same shape again, but it forwards to setRingtone.
+        final class SetRingtoneReference extends FunctionReferenceImpl implements Function3 {
+            public static final SetRingtoneReference INSTANCE = new SetRingtoneReference();
+
+            SetRingtoneReference() {
+                super(3, MusicPlayerHelper.class, "setRingtone",
+                        "setRingtone(Ljava/lang/String;Lcom/evnelia/ringtoneutils/interfaces/RingtoneCallback;)V",
+                        0);
+            }
+
+            @Override
+            public Object g(Object o, Object o1, Object o2) {
+                call((MusicPlayerHelper) o, (String) o1, (ActionCallback) o2);
+                return Unit.a;
+            }
+
+            public final void call(MusicPlayerHelper helper, String soundPath, ActionCallback callback) {
+                Intrinsics.e(helper, "p0");
+                Intrinsics.e(soundPath, "p1");
+                Intrinsics.e(callback, "p2");
+                helper.setRingtone(soundPath, callback);
             }
         }
 
@@ -164,31 +188,8 @@ public abstract class BottomSheetDialogCompose {
             }
 
             public final void perform() {
-                // Same shape again, but it forwards to setRingtone.
-                final class SetRingtoneReference extends FunctionReferenceImpl implements Function3 {
-                    public static final SetRingtoneReference INSTANCE = new SetRingtoneReference();
-
-                    SetRingtoneReference() {
-                        super(3, MusicPlayerHelper.class, "setRingtone",
-                                "setRingtone(Ljava/lang/String;Lcom/evnelia/ringtoneutils/interfaces/RingtoneCallback;)V",
-                                0);
-                    }
-
-                    @Override
-                    public Object g(Object o, Object o1, Object o2) {
-                        call((MusicPlayerHelper) o, (String) o1, (ActionCallback) o2);
-                        return Unit.a;
-                    }
-
-                    public final void call(MusicPlayerHelper helper, String soundPath, ActionCallback callback) {
-                        Intrinsics.e(helper, "p0");
-                        Intrinsics.e(soundPath, "p1");
-                        Intrinsics.e(callback, "p2");
-                        helper.setRingtone(soundPath, callback);
-                    }
-                }
                 // This message puts a space on each side of the ringtone label.
-                customizeRingtoneApi.applyRingtone(path, SetRingtoneReference.INSTANCE, prefix + " " + ringtoneLabel + " " + suffix);
+                customizeRingtoneApi.runAction(path, (kotlin.jvm.functions.Function3) (Object) SetRingtoneReference.INSTANCE, prefix + " " + ringtoneLabel + " " + suffix);
             }
 
             @Override
@@ -198,39 +199,40 @@ public abstract class BottomSheetDialogCompose {
             }
         }
 
+        // This reference takes a ContactCallback, not an ActionCallback, so it goes
+        // through applyContactRingtone instead.
+        final class SetContactRingtoneReference extends FunctionReferenceImpl implements Function3 {
+            public static final SetContactRingtoneReference INSTANCE = new SetContactRingtoneReference();
+
+            SetContactRingtoneReference() {
+                super(3, MusicPlayerHelper.class, "setContactRingtone",
+                        "setContactRingtone(Ljava/lang/String;Lcom/evnelia/ringtoneutils/interfaces/CustomContactCallback;)V",
+                        0);
+            }
+
+            @Override
+            public Object g(Object o, Object o1, Object o2) {
+                call((MusicPlayerHelper) o, (String) o1, (ContactCallback) o2);
+                return Unit.a;
+            }
+
+            public final void call(MusicPlayerHelper helper, String soundPath, ContactCallback callback) {
+                Intrinsics.e(helper, "p0");
+                Intrinsics.e(soundPath, "p1");
+                Intrinsics.e(callback, "p2");
+                helper.setContactRingtone(soundPath, callback);
+            }
+        }
+
         final class SetContactRingtoneAction extends Lambda implements Function0 {
             SetContactRingtoneAction() {
                 super(0);
             }
 
             public final void perform() {
-                // This reference takes a ContactCallback, not an ActionCallback, so it goes
-                // through applyContactRingtone instead.
-                final class SetContactRingtoneReference extends FunctionReferenceImpl implements Function3 {
-                    public static final SetContactRingtoneReference INSTANCE = new SetContactRingtoneReference();
-
-                    SetContactRingtoneReference() {
-                        super(3, MusicPlayerHelper.class, "setContactRingtone",
-                                "setContactRingtone(Ljava/lang/String;Lcom/evnelia/ringtoneutils/interfaces/CustomContactCallback;)V",
-                                0);
-                    }
-
-                    @Override
-                    public Object g(Object o, Object o1, Object o2) {
-                        call((MusicPlayerHelper) o, (String) o1, (ContactCallback) o2);
-                        return Unit.a;
-                    }
-
-                    public final void call(MusicPlayerHelper helper, String soundPath, ContactCallback callback) {
-                        Intrinsics.e(helper, "p0");
-                        Intrinsics.e(soundPath, "p1");
-                        Intrinsics.e(callback, "p2");
-                        helper.setContactRingtone(soundPath, callback);
-                    }
-                }
                 // No label is passed for this choice. Prefix and suffix go in as two separate
                 // arguments, not one joined message.
-                customizeRingtoneApi.applyContactRingtone(path, SetContactRingtoneReference.INSTANCE, prefix, suffix);
+                customizeRingtoneApi.runActionWithEndMessage(path, (kotlin.jvm.functions.Function3) (Object) SetContactRingtoneReference.INSTANCE, prefix, suffix);
             }
 
             @Override
@@ -245,7 +247,7 @@ public abstract class BottomSheetDialogCompose {
         options.p = a5.q_2.o(new CustomizeOption[]{new CustomizeOption(ringtoneLabel, P.k_2.a(filledIcons), new SetRingtoneAction()),
                 new CustomizeOption(notificationLabel, P.i_2.a(filledIcons), new SetNotificationAction()),
                 new CustomizeOption(alarmLabel, Q.a_2.a(N.b_2.b_3.a), new SetAlarmAction()),
-                new CustomizeOption(K0.k_2.a(Strings.contactLabel, startedComposer, 0), P.c_2.a(filledIcons), new SetContactRingtoneAction())});
+                new CustomizeOption(K0.k_2.a(R.string.contactLabel, startedComposer, 0), P.c_2.a(filledIcons), new SetContactRingtoneAction())});
 
         final class SheetContent extends Lambda implements Function3 {
             SheetContent() {
@@ -319,7 +321,7 @@ public abstract class BottomSheetDialogCompose {
                     float cornerRadius = 25;
                     float topEndRadius = a1.i_2.f(cornerRadius);
                     Modifier sheet = BackgroundKt.b(m0.e_2.a(sheetWidth,
-                            F.h_2.e(a1.i_2.f(cornerRadius), topEndRadius, 0.0F, 0.0F, 12, null)), K0.c_2.a(Colors.sheetBackground, contentComposer, 0), null, 2, null);
+                            F.h_2.e(a1.i_2.f(cornerRadius), topEndRadius, 0.0F, 0.0F, 12, null)), K0.c_2.a(R.color.sheetBackground, contentComposer, 0), null, 2, null);
                     i0.c_2.b_2 horizontalAlignment = alignments.g();
                     y.b_2 arrangements = y.b_2.a;
                     MeasurePolicy columnPolicy = y.f_2.a(arrangements.g(), horizontalAlignment, contentComposer, 48);
@@ -420,7 +422,7 @@ public abstract class BottomSheetDialogCompose {
                     contentComposer.P();
                     // A 35 gap sits between the header row and the title.
                     y.M_2.a(SizeKt.g(companion, a1.i_2.f(35)), contentComposer, 6);
-                    TextKt.b(K0.k_2.a(Strings.sheetTitle, contentComposer, 0), null, 0L, a1.y_2.f(24), null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.b(K0.k_2.a(R.string.sheetTitle, contentComposer, 0), null, 0L, a1.y_2.f(24), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, contentComposer, 3072, 0, 131062);
                     float optionSpacing = 10;
                     // A 10 gap comes after the title. Each option then adds another 10 before
@@ -472,7 +474,7 @@ public abstract class BottomSheetDialogCompose {
                     contentComposer.P();
 
                     // Header image overlapping the top edge of the sheet.
-                    u0.c_2 headerPainter = K0.f_2.c(Drawables.headerImage, contentComposer, 0);
+                    u0.c_2 headerPainter = K0.f_2.c(R.drawable.header_image, contentComposer, 0);
                     // The image below is 150 in size with an offset of -70. Of that, 70 lies in
                     // the top padding of the outer box and 80 overlaps the sheet. Its rounding
                     // also uses headerSpace.
@@ -557,7 +559,7 @@ public abstract class BottomSheetDialogCompose {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier background = BackgroundKt.b(m0.e_2.a(PaddingKt.k(companion,
-                    a1.i_2.f(32), 0.0f, 2, null), F.h_2.c(a1.i_2.f(50))), K0.c_2.a(Colors.optionBackground, startedComposer, 0), null, 2, null);
+                    a1.i_2.f(32), 0.0f, 2, null), F.h_2.c(a1.i_2.f(50))), K0.c_2.a(R.color.optionBackground, startedComposer, 0), null, 2, null);
             // The click action is remade only when option changed or the slot holds the empty
             // marker. It calls getOnClick() at click time, so it runs whatever action the option
             // holds then.
@@ -645,7 +647,7 @@ public abstract class BottomSheetDialogCompose {
 
             // Round box behind the icon.
             Modifier iconBox = SizeKt.l(BackgroundKt.b(m0.e_2.a(companion,
-                    F.h_2.f()), K0.c_2.a(Colors.iconBackground, startedComposer, 0), null, 2, null), a1.i_2.f(40));
+                    F.h_2.f()), K0.c_2.a(R.color.iconBackground, startedComposer, 0), null, 2, null), a1.i_2.f(40));
             MeasurePolicy iconPolicy = BoxKt.h(alignments.o(), false);
             int keyHash3 = ComposablesKt.a(startedComposer, 0);
             z_2 localMap3 = startedComposer.E();
@@ -671,7 +673,7 @@ public abstract class BottomSheetDialogCompose {
             Updater.b(iconUpdater, composedModifier3, nodeCompanion.d());
             // The icon's description includes the option title, so each row gets a distinct
             // description.
-            T.C_2.b(option.getIcon(), "this is Icon for " + option.getTitle(), boxScope.a(companion, alignments.e()), 0L, startedComposer, 0, 8);
+            T.C_2.b(option.getImageVector(), "this is Icon for " + option.getTitle(), boxScope.a(companion, alignments.e()), 0L, startedComposer, 0, 8);
             // This closes the icon box. The two P() calls after the title close the row and then
             // the outer box, matching the three nodes opened.
             startedComposer.P();

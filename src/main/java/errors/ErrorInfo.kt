@@ -1,0 +1,3 @@
+package errors
+
+data class ErrorInfo(val message: String)

@@ -1,0 +1,7 @@
+package broadcast;
+
+public final class BroadcastManager {
+    public static native BroadcastManager getInstance(android.content.Context context);
+
+    public native boolean sendBroadcast(android.content.Intent intent);
+}

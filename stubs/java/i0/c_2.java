@@ -1,0 +1,27 @@
+package i0;
+
+public interface c_2 {
+    a_2 a = null;
+
+    interface b_2 {
+    }
+
+    interface c_3 {
+    }
+
+    final class a_2 {
+        public native c_2 e();
+
+        public native b_2 g();
+
+        public native c_3 i();
+
+        public native b_2 k();
+
+        public native c_3 l();
+
+        public native c_2 m();
+
+        public native c_2 o();
+    }
+}

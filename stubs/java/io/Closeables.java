@@ -1,0 +1,5 @@
+package io;
+
+public final class Closeables {
+    public static native void closeFinally(java.io.Closeable closeable, Throwable cause);
+}

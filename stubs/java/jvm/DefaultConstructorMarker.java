@@ -1,0 +1,4 @@
+package jvm;
+
+public final class DefaultConstructorMarker {
+}

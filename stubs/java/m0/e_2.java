@@ -1,0 +1,6 @@
+package m0;
+
+public final class e_2 {
+    public static native androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.graphics.Shape shape);
+}

@@ -1,0 +1,4 @@
+package m5;
+
+public interface Function0 extends a_2 {
+}

@@ -1,0 +1,4 @@
+package m5;
+
+public interface Function3 extends q_2 {
+}

@@ -1,0 +1,6 @@
+package n5;
+
+public abstract class Lambda {
+    public Lambda(int arity) {
+    }
+}

@@ -1,0 +1,6 @@
+package y;
+
+public final class J_2 {
+    public static native androidx.compose.ui.Modifier a(K_2 scope, androidx.compose.ui.Modifier modifier, float weight,
+            boolean fill, int defaults, Object marker);
+}
