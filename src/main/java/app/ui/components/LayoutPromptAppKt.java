@@ -49,7 +49,7 @@ public abstract class LayoutPromptAppKt {
         Context context = (Context) restartComposer.B(AndroidCompositionLocals_androidKt.g());
         // Both click handlers (PromptCardClick and PromptButtonClick) capture this single
         // instance, so the card and its button always open the same page.
-        StoreLinks storeLinks = ScreenHelpers.INSTANCE.createStoreLinks(context);
+        StoreLinks storeLinks = ScreenHelpers.INSTANCE.createSettingsStore(context);
         // Content lambda for the card. Its key -649462272 is used both in Q() here and in the
         // e0.c_2.b call that wraps it, so keep the two equal.
         final class PromptCard extends n5.q_2 implements m5.p_2 {
@@ -237,7 +237,7 @@ final class PromptCardContent extends n5.q_2 implements m5.q_2 {
             // changing it changes both.
             float smallSpace = 5;
             M_2.a(androidx.compose.foundation.layout.n_2.p(modifier, a1.i_2.f(smallSpace)), composer, 6);
-            u0.c_2 image = model.getImage();
+            u0.c_2 image = (u0.c_2) (Object) model.getImage();
             // The accessibility text is built from the model name, so an empty name leaves only
             // the fixed prefix.
             String description = "This is Image for " + model.getName();
@@ -379,7 +379,7 @@ final class PromptCardContent extends n5.q_2 implements m5.q_2 {
             T.e_2 buttonColors = T.f_2.a.b(K0.c_2.a(R.color.prompt_button_container, composer, 0), K0.c_2.a(R.color.prompt_button_content, composer, 0), 0L, 0L, composer, T.f_2.o << 12, 12);
             // The button gets the same links and model as the card click, so both open the same
             // app URL.
-            T.h_2.b(new PromptButtonClick(links, model), buttonModifier, false, null, buttonColors, null, null, null, null, LayoutPromptAppSingletons.INSTANCE.buttonContent(), composer, 805306416,
+            T.h_2.b(new PromptButtonClick(links, model), buttonModifier, false, null, buttonColors, null, null, null, null, LayoutPromptAppSingletons.INSTANCE.getLambda1(), composer, 805306416,
                     492);
             // These close the action row, the column and the outer row, in that order.
             composer.P();

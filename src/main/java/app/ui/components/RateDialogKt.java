@@ -64,8 +64,8 @@ public abstract class RateDialogKt {
             F.g_2 dialogShape = F.h_2.c(a1.i_2.f(15));
             long containerColor = w0_2.b.h();
             RateDialogSingletons singletons = RateDialogSingletons.INSTANCE;
-            m5.p_2 confirmButton = singletons.getConfirmButton();
-            m5.p_2 dismissButton = singletons.getDismissButton();
+            m5.p_2 confirmButton = (m5.p_2) (Object) singletons.getLambda1();
+            m5.p_2 dismissButton = (m5.p_2) (Object) singletons.getLambda2();
             // dirty is copied into a final local so that the content class can read it.
             final int dialogDirty = dirty;
             final class DialogContent extends n5.q_2 implements m5.p_2 {
@@ -289,11 +289,11 @@ public abstract class RateDialogKt {
                         // Shifting right by 3 and masking with 14 moves onRate's group into the
                         // first slot. For example, 32 >> 3 = 4 and 4 & 14 = 4, while 16 gives 2.
                         // The remaining bits come from the constant.
-                        T.h_2.a(rateAction, rateModifier, false, rateShape, rateColors, null, null, null, null, buttonLabels.getRateButtonContent(), content, flags >> 3 & 14 | 0x30000030, 484);
+                        T.h_2.a(rateAction, rateModifier, false, rateShape, rateColors, null, null, null, null, buttonLabels.getLambda3(), content, flags >> 3 & 14 | 0x30000030, 484);
                         T.e_2 laterColors = buttonDefaults.b(y0_2.d(4294944000L), 0L, 0L, 0L, content, defaultsStable << 12 | 6, 14);
                         F.g_2 laterShape = F.h_2.c(a1.i_2.f(dp10));
                         // The same move for onLater's group: 256 >> 6 = 4 and 128 >> 6 = 2.
-                        T.h_2.a(laterAction, androidx.compose.foundation.layout.k_2.k(modifierCompanion, a1.i_2.f(dp5), 0.0F, 2, null), false, laterShape, laterColors, null, null, null, null, buttonLabels.getLaterButtonContent(), content, flags >> 6 & 14 | 0x30000030, 484);
+                        T.h_2.a(laterAction, androidx.compose.foundation.layout.k_2.k(modifierCompanion, a1.i_2.f(dp5), 0.0F, 2, null), false, laterShape, laterColors, null, null, null, null, buttonLabels.getLambda4(), content, flags >> 6 & 14 | 0x30000030, 484);
                         // The first P() closes the button row from 405 and the second closes the
                         // column from 261. Dropping or swapping either one breaks the nesting of
                         // the later rows.

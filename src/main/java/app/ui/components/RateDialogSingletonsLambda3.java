@@ -49,7 +49,7 @@ final class RateDialogSingletonsLambda3 extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(1560848985, i, -1, "example.app.ui.components.ComposableSingletons$RateDialogKt.lambda-3.<anonymous> (RateDialog.kt:116)");
             }
             // TextStyle fields passed as null or zero keep their default values.
-            TextKt.Text("تقييم", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(Color.Companion.getColor(), TextUnitKt.getSp(24), FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null), composer, 6, 0, 65534);
+            TextKt.Text("تقييم", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (androidx.compose.ui.text.TextStyle) (Object) new TextStyle(Color.Companion.getColor(), TextUnitKt.getSp(24), FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null), composer, 6, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,0 +1,7 @@
+package F;
+
+public final class h_2 {
+    public static native g_2 c(float size);
+
+    public static native g_2 f();
+}

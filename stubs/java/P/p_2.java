@@ -1,0 +1,5 @@
+package P;
+
+public final class p_2 {
+    public static native v0.d_2 a(N.b_2.a_2 icons);
+}

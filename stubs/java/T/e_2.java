@@ -1,0 +1,4 @@
+package T;
+
+public final class e_2 {
+}

@@ -1,0 +1,9 @@
+package T;
+
+public final class j_2 {
+    public static final j_2 a = null;
+    public static int b;
+
+    public native i_2 b(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
+            W.n_2 composer, int changed, int defaults);
+}

@@ -1,0 +1,11 @@
+package T;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.ui.graphics.Shape;
+
+public final class l_2 {
+    public static native void b(m5.a_2 onClick, androidx.compose.ui.d_2 modifier, boolean enabled, Shape shape, i_2 colors,
+            CardElevation elevation, t.h_2 border, MutableInteractionSource interactionSource,
+            kotlin.jvm.functions.Function3 content, W.n_2 composer, int changed, int defaults);
+}

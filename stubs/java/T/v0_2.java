@@ -1,0 +1,13 @@
+package T;
+
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+
+public final class v0_2 {
+    public static native void b(String text, androidx.compose.ui.d_2 modifier, long color, long fontSize, FontStyle fontStyle,
+            T0.q_2 fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration decoration, Z0.j_2 align,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            kotlin.jvm.functions.Function1 onTextLayout, O0.P_2 style, W.n_2 composer, int changed, int changed1,
+            int defaults);
+}

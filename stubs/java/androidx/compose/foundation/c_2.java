@@ -1,0 +1,6 @@
+package androidx.compose.foundation;
+
+public final class c_2 {
+    public static native androidx.compose.ui.d_2 d(androidx.compose.ui.d_2 modifier, boolean enabled, String onClickLabel,
+            androidx.compose.ui.semantics.Role role, m5.a_2 onClick, int defaults, Object marker);
+}

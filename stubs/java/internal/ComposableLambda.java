@@ -1,0 +1,5 @@
+package internal;
+
+/** A ComposableLambda under the function names that the compiled-form files use for it. */
+public interface ComposableLambda extends m5.p_2, m5.q_2, functions.Function2, functions.Function3 {
+}

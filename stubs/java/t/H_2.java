@@ -1,0 +1,7 @@
+package t;
+
+public final class H_2 {
+    public static native void a(u0.c_2 painter, String contentDescription, androidx.compose.ui.d_2 modifier, i0.c_2 alignment,
+            F0.h_2 contentScale, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter, W.n_2 composer,
+            int changed, int defaults);
+}

@@ -1,0 +1,4 @@
+package u0;
+
+public abstract class c_2 {
+}
