@@ -1,4 +1,4 @@
 package F0;
 
-public interface MeasurePolicy {
+public interface MeasurePolicy extends H_2 {
 }

@@ -2,5 +2,5 @@ package T;
 
 public final class C_2 {
     public static native void b(v0.d_2 imageVector, String contentDescription, androidx.compose.ui.Modifier modifier,
-            long tint, W.Composer composer, int changed, int defaults);
+            long tint, W.n_2 composer, int changed, int defaults);
 }

@@ -1,4 +1,4 @@
 package W;
 
-public interface Applier {
+public interface Applier extends g_2 {
 }

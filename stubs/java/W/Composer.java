@@ -1,6 +1,6 @@
 package W;
 
-public interface Composer {
+public interface Composer extends n_2 {
     a_2 a = null;
 
     Composer p(int key);

@@ -3,12 +3,6 @@ package i0;
 public interface c_2 {
     a_2 a = null;
 
-    interface b_2 {
-    }
-
-    interface c_3 {
-    }
-
     final class a_2 {
         public native c_2 e();
 
@@ -23,5 +17,11 @@ public interface c_2 {
         public native c_2 m();
 
         public native c_2 o();
+    }
+
+    interface b_2 {
+    }
+
+    interface c_3 {
     }
 }

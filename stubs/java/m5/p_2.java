@@ -1,5 +1,5 @@
 package m5;
 
 public interface p_2 {
-    Object n(Object first, Object second);
+    Object n(Object p1, Object p2);
 }

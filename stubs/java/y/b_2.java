@@ -9,9 +9,14 @@ public final class b_2 {
 
     public native e_2 f();
 
+    public native HorizontalOrVertical e();
+
+    public interface e_2 {
+    }
+
     public interface m_2 {
     }
 
-    public interface e_2 {
+    public interface HorizontalOrVertical extends e_2, m_2 {
     }
 }
