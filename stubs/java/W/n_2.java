@@ -8,4 +8,42 @@ public interface n_2 {
     void O();
 
     Object B(CompositionLocal local);
+
+    n_2 p(int key);
+
+    boolean s();
+
+    void y();
+
+    z_2 E();
+
+    g_2 u();
+
+    void r();
+
+    boolean m();
+
+    void t(m5.a_2 factory);
+
+    void G();
+
+    Object f();
+
+    void J(Object value);
+
+    void z(Object value, m5.p_2 block);
+
+    boolean S(Object value);
+
+    void P();
+
+    e1_2 w();
+
+    boolean h(int value);
+
+    a_2 a = null;
+
+    final class a_2 {
+        public native Object a();
+    }
 }

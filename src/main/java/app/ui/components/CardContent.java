@@ -10,11 +10,11 @@ final class CardContent extends n5.q_2 implements m5.q_2 {
     final viewmodel.NavigatorViewModel val$navigator;
 
     CardContent(model.AnimationItem item, app.ringtone.viewmodel.AnimationViewModel viewModel, int index, viewmodel.NavigatorViewModel navigator) {
+        super(3);
         this.val$item = item;
         this.val$viewModel = viewModel;
         this.val$index = index;
         this.val$navigator = navigator;
-        super(3);
     }
 
     /**
@@ -30,8 +30,8 @@ final class CardContent extends n5.q_2 implements m5.q_2 {
                 W.q_2.Q(747023091, $changed, -1, "com.example.app.ui.components.ImageSectionScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ImagesSectionScreen.kt:98)");
             }
             // The item's title goes in as the second argument next to the image URL.
-            String imageUrl = val$item.getImageUrl();
-            String title = val$item.getTitle();
+            String imageUrl = val$item.getPath();
+            String title = val$item.getName();
             F0.h_2 crop = F0.h_2.a.a();
             // A new ImageCustomizeClick is built on every run of this body, bound to this card's
             // item index, view model and navigator. Clicking the image selects that index and then

@@ -1,10 +1,10 @@
 package app.ui.components
 
 import app.R
-import app.ads.AdManager
-import app.ads.AdPlacement
+import interstitial.AdPlacement
+import interstitial.InterstitialManager
 import app.screen.ui.AssetDir
-import app.common.Screen
+import app.screen.ui.Screen
 import app.screen.ui.ScreenHelpers
 
 import android.content.Context
@@ -47,6 +47,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -100,9 +101,10 @@ public fun Banner() {
     Column(modifier = Modifier.fillMaxWidth()) {
         adView?.let { ad ->
             Box(modifier = Modifier.fillMaxWidth()) {
-                BannerAd(
-                    ad,
-                    Modifier.align(Alignment.Center)
+                BannerAdKt.BannerAd(
+                    ad as ads.AdView,
+                    Modifier.align(Alignment.Center),
+                    currentComposer as runtime.Composer, 0, 0
                 )
             }
         }
@@ -120,8 +122,8 @@ public fun Banner() {
 @Composable
 public fun CustomizeImage() {
     val context = LocalContext.current
-    val imageViewModel = ScreenHelpers.getImageViewModel()
-    val nav = ScreenHelpers.getNavigatorViewModel()
+    val imageViewModel = ScreenHelpers.INSTANCE.getImageViewModel(currentComposer as W.n_2, 0)
+    val nav = ScreenHelpers.INSTANCE.getNavigatorViewModel(currentComposer as W.n_2, 0)
 
     val images = imageViewModel.getItemsFlow().collectAsStateWithLifecycle()
     val index = imageViewModel.getSelectedIndexFlow().collectAsStateWithLifecycle()
@@ -149,7 +151,7 @@ public fun CustomizeImage() {
                 contentDescription = "",
                 imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                 modifier = Modifier
-                    .clickable { nav.navigateTo(Screen.Home) }
+                    .clickable { nav.setScreen(Screen.Home) }
                     .size(32.dp),
                 tint = colorResource(R.color.icon_tint)
             )
@@ -171,7 +173,7 @@ public fun CustomizeImage() {
             snapshotFlow { pagerState.currentPage }
                 .distinctUntilChanged()
                 .collect {
-                    AdManager.showInterstitial(
+                    InterstitialManager.showAd(
                         AdPlacement.IMAGE_IN_HORIZONTAL_PAGER_IN_CUSTOMIZE_IMAGE, titleCard
                     ) {
                         // Reads the pager again instead of using the collected value, so the page
@@ -278,7 +280,7 @@ public fun CustomizeImage() {
         // ---------------- Dialog ----------------
         if (showDialog) {
             // Passes the path with the assets directory prefix removed.
-            CustomizeImagesDialog(
+            CustomizeImagesDialog.showDialog(
                 images.value[index.value].path.replace(AssetDir.ASSETS_DIR.path, "")
             ) { msg ->
                 if (msg.isNotEmpty()) {

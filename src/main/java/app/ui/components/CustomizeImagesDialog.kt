@@ -19,6 +19,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.PhoneAndroid
+import androidx.compose.material.icons.outlined.Home
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
@@ -29,14 +33,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
-import app.ads.AdManager
-import app.ads.AdPlacement
+import interstitial.AdPlacement
+import interstitial.InterstitialManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -60,20 +65,21 @@ abstract class CustomizeImagesDialog {
             val filledIcons = Icons.Filled
 
             // Each option pairs a label and icon with the flag passed to loadAdThenRun. Its result
-            // message is pre, the label and post joined with no added separator.
+            // message is pre, the label and post joined with no added separator. Lock sets
+            // FLAG_LOCK, home FLAG_SYSTEM, and both the two flags together.
             val imageTypes = listOf(
-                ImagesCustomize(lock, P.f_2.a(filledIcons)) {
-                    loadAdThenRun(context, adUnitId, path, WallpaperManager.FLAG_SYSTEM) {
+                ImagesCustomize(lock, filledIcons.Lock as v0.d_2) {
+                    loadAdThenRun(context, adUnitId, path, WallpaperManager.FLAG_LOCK) {
                         onDismiss("$pre$lock$post")
                     }
                 },
-                ImagesCustomize(both, P.m_2.a(filledIcons)) {
-                    loadAdThenRun(context, adUnitId, path, WallpaperManager.FLAG_LOCK) {
+                ImagesCustomize(both, filledIcons.PhoneAndroid as v0.d_2) {
+                    loadAdThenRun(context, adUnitId, path, WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK) {
                         onDismiss("$pre$both$post")
                     }
                 },
-                ImagesCustomize(home, Q.c_2.a(Icons.b_3)) {
-                    loadAdThenRun(context, adUnitId, path, WallpaperManager.FLAG_LOCK) {
+                ImagesCustomize(home, Icons.Outlined.Home as v0.d_2) {
+                    loadAdThenRun(context, adUnitId, path, WallpaperManager.FLAG_SYSTEM) {
                         onDismiss("$pre$home$post")
                     }
                 }
@@ -89,14 +95,14 @@ abstract class CustomizeImagesDialog {
             ModalBottomSheet(
                 onDismissRequest = { onDismiss("") },
                 sheetState = bottomSheetState,
-                containerColor = Color.f(),
+                containerColor = Color.Transparent,
                 dragHandle = null
             ) {
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 70.dp)
-                        .background(Color.f())
+                        .background(Color.Transparent)
                 ) {
                     Column(
                         modifier = Modifier
@@ -119,13 +125,13 @@ abstract class CustomizeImagesDialog {
                                     .clickable {
                                         onDismiss("")
                                     }
-                                    .background(Color.c())
+                                    .background(Color.DarkGray)
                                     .padding(5.dp)
                             ) {
                                 Icon(
-                                    imageVector = P.b_2.a(Icons.Filled),
+                                    imageVector = Icons.Filled.Close,
                                     contentDescription = "This is for close this Dialog",
-                                    modifier = Modifier.align(Alignment.e())
+                                    modifier = Modifier.align(Alignment.Center)
                                 )
                             }
                             Spacer(modifier = Modifier.width(20.dp))
@@ -163,7 +169,7 @@ abstract class CustomizeImagesDialog {
                 .clip(RoundedCornerShape(50.dp))
                 .background(colorResource(R.color.option_background))
                 .clickable {
-                    option.onClick()
+                    option.onClick.c()
                 }
             ) {
                 Row(
@@ -176,20 +182,20 @@ abstract class CustomizeImagesDialog {
                             .size(40.dp)
                     ) {
                         Icon(
-                            imageVector = option.imageVector,
-                            contentDescription = "this is Icon for ${option.name}",
-                            modifier = Modifier.align(Alignment.e())
+                            imageVector = option.imageVector as ImageVector,
+                            contentDescription = "this is Icon for ${option.title}",
+                            modifier = Modifier.align(Alignment.Center)
                         )
                     }
                     Spacer(modifier = Modifier.width(10.dp))
-                    Text(text = option.name)
+                    Text(text = option.title)
                 }
             }
         }
 
         // Shows the ad first; once it finishes, sets the asset at [path] as wallpaper.
         fun loadAdThenRun(context: Context, adUnit: String, path: String, flag: Int, onSuccess: () -> Unit) {
-            AdManager.showAd(AdPlacement.CUSTOMIZE_IMAGE, adUnit) {
+            InterstitialManager.showAd(AdPlacement.CUSTOMIZE_IMAGE, adUnit) {
                 // Nothing runs until the AdManager.showAd callback fires. The asset read and
                 // wallpaper decode then happen on Dispatchers.IO rather than the caller's thread.
                 val scope = CoroutineScope(Dispatchers.IO)

@@ -12,10 +12,10 @@ final class ImageCustomizeClick extends n5.q_2 implements m5.a_2 {
     final viewmodel.NavigatorViewModel val$navigator;
 
     ImageCustomizeClick(app.ringtone.viewmodel.AnimationViewModel viewModel, int index, viewmodel.NavigatorViewModel navigator) {
+        super(0);
         this.val$viewModel = viewModel;
         this.val$index = index;
         this.val$navigator = navigator;
-        super(0);
     }
 
     /**
@@ -24,7 +24,7 @@ final class ImageCustomizeClick extends n5.q_2 implements m5.a_2 {
      */
     public final void selectImageCustomize() {
         val$viewModel.selectItem(val$index);
-        val$navigator.navigate(navigation.CustomizeScreen.ImageCustomize);
+        val$navigator.setScreen(app.screen.ui.Screen.ImageCustomize);
     }
 
     @Override

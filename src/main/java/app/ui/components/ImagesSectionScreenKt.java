@@ -37,7 +37,7 @@ public abstract class ImagesSectionScreenKt {
                 W.q_2.Q(-402933315, changed, -1,
                         "com.example.app.ui.components.ImageSectionScreen (ImagesSectionScreen.kt:42)");
             }
-            navigation.ScreenViewModels viewModels = navigation.ScreenViewModels.INSTANCE;
+            app.screen.ui.ScreenHelpers viewModels = app.screen.ui.ScreenHelpers.INSTANCE;
             app.ringtone.viewmodel.AnimationViewModel viewModel = viewModels.getImageViewModel(screenComposer, 6);
             viewmodel.NavigatorViewModel navigator = viewModels.getNavigatorViewModel(screenComposer, 6);
             // isLoading unboxes the loading value to boolean, so a null from the loading flow
@@ -114,7 +114,7 @@ public abstract class ImagesSectionScreenKt {
             L1_2.b(rowUpdater, rowMaterialized, uiNode.d());
             L_2 rowScope = L_2.a;
             v0.d_2 icon = O.a_2.a(N.a_2.a);
-            long iconTint = K0.c_2.a(app.Colors.iconTint, screenComposer, 0);
+            long iconTint = K0.c_2.a(app.R.color.icon_tint, screenComposer, 0);
             // The click action is kept in the composer slot. A new NavigateToPlaylist is built and
             // stored only when the navigator changed or the slot still holds the W.n_2.a.a()
             // marker, so later runs reuse one instance.
@@ -127,7 +127,7 @@ public abstract class ImagesSectionScreenKt {
                     }
 
                     public final void invoke() {
-                        navigator.navigateTo(navigation.Screen.PlayListRingtone);
+                        navigator.setSheet(common.Sheet.PlayListRingtone);
                     }
 
                     @Override

@@ -11,10 +11,10 @@ public final class ItemContent extends n5.q_2 implements m5.r_2 {
     final viewmodel.NavigatorViewModel val$navigator;
 
     public ItemContent(List list, app.ringtone.viewmodel.AnimationViewModel viewModel, viewmodel.NavigatorViewModel navigator) {
+        super(4);
         this.val$list = list;
         this.val$viewModel = viewModel;
         this.val$navigator = navigator;
-        super(4);
     }
 
     /**

@@ -7,8 +7,8 @@ public final class ItemLookup extends n5.q_2 implements m5.l_2 {
     final List val$list;
 
     public ItemLookup(List list) {
-        this.val$list = list;
         super(1);
+        this.val$list = list;
     }
 
     @Override

@@ -1,0 +1,4 @@
+package B;
+
+public interface m_2 {
+}

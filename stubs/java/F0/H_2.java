@@ -1,0 +1,4 @@
+package F0;
+
+public interface H_2 {
+}

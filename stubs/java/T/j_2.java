@@ -1,0 +1,11 @@
+package T;
+
+public final class j_2 {
+    public static final j_2 a = null;
+
+    public static int b;
+
+    public native androidx.compose.material3.CardElevation c(float defaultElevation, float pressedElevation,
+            float focusedElevation, float hoveredElevation, float draggedElevation, float disabledElevation,
+            W.n_2 composer, int changed, int defaults);
+}

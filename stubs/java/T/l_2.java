@@ -1,0 +1,11 @@
+package T;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.ui.graphics.Shape;
+
+public final class l_2 {
+    public static native void a(androidx.compose.ui.d_2 modifier, Shape shape, CardColors colors,
+            CardElevation elevation, BorderStroke border, m5.q_2 content, W.n_2 composer, int changed, int defaults);
+}

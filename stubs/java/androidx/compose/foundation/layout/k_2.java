@@ -1,0 +1,10 @@
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.d_2;
+
+public final class k_2 {
+    public static native d_2 k(d_2 modifier, float horizontal, float vertical, int defaults, Object marker);
+
+    public static native d_2 m(d_2 modifier, float start, float top, float end, float bottom, int defaults,
+            Object marker);
+}

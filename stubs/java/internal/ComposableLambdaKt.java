@@ -1,0 +1,5 @@
+package internal;
+
+public final class ComposableLambdaKt {
+    public static native ComposableLambda composableLambdaInstance(int key, boolean tracked, Object block);
+}

@@ -1,0 +1,4 @@
+package y;
+
+public interface K_2 {
+}

@@ -1,0 +1,4 @@
+package y;
+
+public interface i_2 {
+}
