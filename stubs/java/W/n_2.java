@@ -43,6 +43,8 @@ public interface n_2 {
 
     boolean k(Object value);
 
+    boolean h(int value);
+
     final class a_2 {
         public native Object a();
     }

@@ -11,6 +11,10 @@ public final class b_2 {
 
     public native HorizontalOrVertical e();
 
+    public native HorizontalOrVertical d();
+
+    public native HorizontalOrVertical n(float space);
+
     public interface e_2 {
     }
 

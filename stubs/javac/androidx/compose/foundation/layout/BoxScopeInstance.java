@@ -8,5 +8,5 @@ public final class BoxScopeInstance implements y.e_2 {
 
     public native Modifier align(Modifier modifier, androidx.compose.ui.Alignment alignment);
 
-    public native Modifier a(Modifier modifier, i0.c_2 alignment);
+    public native androidx.compose.ui.d_2 a(Modifier modifier, i0.c_2 alignment);
 }
