@@ -2,7 +2,7 @@ package W;
 
 import androidx.compose.runtime.CompositionLocal;
 
-public interface n_2 {
+public interface n_2 extends androidx.compose.runtime.Composer {
     void e(int key);
 
     void O();

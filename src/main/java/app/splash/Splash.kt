@@ -27,6 +27,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import adlistener.AdListener
+import admodel.AdInfo
+import ads.AdCache
 import app.screen.ui.AdManager
 import com.garbevia.iPhoneringtonesandroidappswuiwui.R
 import com.garbevia.iPhoneringtonesandroidappswuiwui.ui.screen.MainActivity
@@ -63,22 +66,22 @@ fun SplashScreen(activity: Activity) {
     // Keyed on Unit, so the load and the timeout start once per entry into composition. Leaving
     // composition cancels the delay, so no late Skipped event fires.
     LaunchedEffect(Unit) {
-        InterstitialLoader.loadAd(activity, unitId, object : AdListener {
+        AdCache.loadAd(activity, unitId, object : AdListener {
             // Only logs and does not navigate. If no Loaded or Failed event follows, the timeout
             // below moves on.
             override fun onAdError(message: String) {
                 Log.e("InterstitialAd", ":logInterstitialError  $message ")
             }
 
-            override fun onAdLoaded(adRequestInfo: AdRequestInfo) {
+            override fun onAdLoaded(adInfo: AdInfo) {
                 showAd(AdEvent.Loaded, activity, unitId)
             }
 
-            override fun onAdFailed(errorMessage: String) {
+            override fun onAdLoadFailed(message: String) {
                 showAd(AdEvent.Failed, activity, unitId)
             }
 
-            override fun onAdInfo(message: String) {
+            override fun logInfo(message: String) {
                 Log.d("InterstitialAd", "logInterstitialInfo: $message ")
             }
         })
@@ -141,9 +144,9 @@ fun showAd(event: AdEvent, activity: Activity, adUnit: String) {
         when (event) {
             is AdEvent.Skipped, is AdEvent.Failed -> navigateToMain(activity)
 
-            is AdEvent.Loaded -> AdManager.showAd(adUnit, activity, onAdClosed = {
+            is AdEvent.Loaded -> AdManager.INSTANCE.showAd(adUnit, activity) {
                 navigateToMain(activity)
-            })
+            }
         }
     }
 }

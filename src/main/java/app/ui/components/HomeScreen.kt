@@ -17,16 +17,18 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import app.R
-import app.screen.ui.Screen
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import common.Sheet as Screen
 import app.screen.ui.ScreenHelpers
 import kotlin.enums.EnumEntries
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 @Composable public fun HomeScreen() {
   val screens = Screen.entries
-  val navigatorViewModel = ScreenHelpers.getNavigatorViewModel()
-  val selectedScreenState = navigatorViewModel.selectedScreenState
-  val ringtoneViewModel = ScreenHelpers.getMainPlayListViewModel()
+  val navigatorViewModel = ScreenHelpers.INSTANCE.getNavigatorViewModel(currentComposer as W.n_2, 0)
+  val selectedScreenState = navigatorViewModel.sheet
+  val ringtoneViewModel = ScreenHelpers.INSTANCE.getMainPlayListViewModel(currentComposer as W.n_2, 0)
   // Starts on the selected screen's page so the first frame matches the selection.
   val pagerState = rememberPagerState(
     initialPage = indexOfSelected(screens, getSelectedScreen(selectedScreenState)),
@@ -60,9 +62,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
       screens.forEach { screen ->
         NavigationBarItem(
           selected = getSelectedScreen(selectedScreenState) == screen,
-          onClick = { navigatorViewModel.selectScreen(screen) },
+          onClick = { navigatorViewModel.setSheet(screen) },
           icon = { Icon(screen.icon, screen.title) },
-          label = { screen.label },
+          label = { Text(screen.label) },
         )
       }
       // Never shown as selected. It only sets refreshing while PlayListRingtone is the selected
@@ -70,7 +72,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
       NavigationBarItem(
         selected = false,
         onClick = {
-          if (navigatorViewModel.selectedScreenState.value == Screen.PlayListRingtone)
+          if (navigatorViewModel.sheet.value == Screen.PlayListRingtone)
             ringtoneViewModel.setRefreshing(true)
         },
         icon = { Icon(Icons.Default.Refresh, contentDescription = null) },
@@ -80,7 +82,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
     Box(
       Modifier.padding(innerPadding),
       contentAlignment = Alignment.Center,
-    ) { navigatorViewModel.selectedScreenState.value.content() }
+    ) { navigatorViewModel.sheet.value.content.n(currentComposer, 0) }
   }
 }
 

@@ -10,7 +10,7 @@ import W.z_2;
 
 import Z4.A_2;
 
-import app.ringtone.viewmodel.NavigatorViewModel;
+import viewmodel.NavigatorViewModel;
 import app.screen.ui.Screen;
 import app.screen.ui.ScreenHelpers;
 
@@ -21,7 +21,7 @@ import java.util.Iterator;
 public abstract class MainScreenKt {
 
    /**
-    * Shows the one Screen from Screen.getAll() whose identity matches the navigator's current
+    * Shows the one Screen from Screen.getEntries() whose identity matches the navigator's current
     * value, inside a column built on modifier. If nothing matches, the column is left empty.
     */
    public static final void MainScreenCompose(final Activity activity, final androidx.compose.ui.d_2 modifier, W.n_2 composer, final int changed) {
@@ -66,8 +66,8 @@ public abstract class MainScreenKt {
       L1_2.b(updater, materialized, nodeCompanion.d());
       y.j_2 columnScope = y.j_2.a;
       restartComposer.e(876929556);
-      w0_2 currentScreen = navigator.getCurrentScreen();
-      Iterator iterator = Screen.getAll().iterator();
+      w0_2 currentScreen = (w0_2) (Object) navigator.getScreen();
+      Iterator iterator = Screen.getEntries().iterator();
 
       // Find the screen that is currently selected
       Object match;
@@ -86,9 +86,9 @@ public abstract class MainScreenKt {
       }
 
       Screen screen = (Screen) match;
-      // A current value that is absent from Screen.getAll() renders nothing instead of failing.
+      // A current value that is absent from Screen.getEntries() renders nothing instead of failing.
       if (screen != null) {
-         screen.getContent().render(activity, restartComposer, 8);
+         screen.getContent().g(activity, restartComposer, 8);
       }
 
       restartComposer.O();

@@ -2,7 +2,7 @@ package com.garbevia.iPhoneringtonesandroidappswuiwui.ui.screen;
 
 import viewmodel.NavigatorViewModel;
 import app.ringtone.viewmodel.RingtoneViewModel;
-import common.Screen;
+import app.screen.ui.Screen;
 import common.Sheet;
 
 import collections.CollectionUtils;

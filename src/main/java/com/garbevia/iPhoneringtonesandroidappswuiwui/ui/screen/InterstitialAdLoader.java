@@ -36,7 +36,7 @@ public final class InterstitialAdLoader implements InterstitialHandler {
             manager.showAd(
                     adUnit,
                     this.activity,
-                    new OnDoneCallback(onDone)
+                    (m5.a_2) (Object) new OnDoneCallback(onDone)
             );
 
         } else {

@@ -2,7 +2,7 @@ package com.garbevia.iPhoneringtonesandroidappswuiwui.ui.screen;
 
 import resources.StringResources;
 
-import res.StringIds;
+import app.R;
 
 import app.screen.ui.AdManager;
 import app.screen.ui.ScreenHelpers;
@@ -66,10 +66,10 @@ final class MainScreenContent extends LambdaBase implements TwoArgFunction {
             // The ad unit and the trigger are read from string resources on each composition that
             // runs.
             String adUnit =
-                    StringResources.stringResource(StringIds.ad_unit, composer, 0);
+                    StringResources.stringResource(R.string.ad_unit, composer, 0);
 
             String triggerAds =
-                    StringResources.stringResource(StringIds.trigger_ads, composer, 0);
+                    StringResources.stringResource(R.string.trigger_ads, composer, 0);
 
             InterstitialAdListener adHandler = new InterstitialAdListener(vm);
 

@@ -1,0 +1,4 @@
+package compose;
+
+public interface Composer extends W.n_2 {
+}

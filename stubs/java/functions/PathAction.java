@@ -1,0 +1,4 @@
+package functions;
+
+public interface PathAction extends kotlin.jvm.functions.Function3 {
+}

@@ -1,0 +1,6 @@
+package jvm;
+
+public abstract class LambdaBase {
+    public LambdaBase(int arity) {
+    }
+}
