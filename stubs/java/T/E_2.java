@@ -7,6 +7,8 @@ public final class E_2 {
     public native Typography c(W.n_2 composer, int changed);
 
     public static final class Typography {
+        public native O0.P_2 b();
+
         public native O0.P_2 c();
 
         public native O0.P_2 n();

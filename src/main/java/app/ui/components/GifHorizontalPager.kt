@@ -45,6 +45,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
@@ -66,11 +67,8 @@ import androidx.compose.ui.util.lerp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.R
-import app.events.ImageEvents
-import app.events.RingDroidEvents
-import app.ringtone.model.Ringtone
 import app.ringtone.viewmodel.RingtoneViewModel
-import app.screen.ui.AppDirectory
+import app.screen.ui.AssetDir
 import app.screen.ui.ScreenHelpers
 import app.support.ImageLoaders
 import app.support.MusicCustomizer
@@ -78,8 +76,11 @@ import coil.ImageLoader
 import coil.compose.AsyncImage
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
+import interstitial.AdPlacement
+import interstitial.InterstitialManager
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.math.absoluteValue
+import model.Ringtone
 
 @Composable
 fun CustomSeekBar(
@@ -114,19 +115,19 @@ fun GifHorizontalPager(
     activity : Activity
 ) {
     val context: Context = LocalContext.current
-    val imageLoader = ImageLoaders.createImageLoader(context)
+    val imageLoader = ImageLoaders.INSTANCE.createImageLoader(context)
 
-    val viewModel: RingtoneViewModel = ScreenHelpers.getImageViewModel()
-    val imageStore = ScreenHelpers.createSettingsStore(context)
+    val viewModel: RingtoneViewModel = ScreenHelpers.INSTANCE.getMainPlayListViewModel(currentComposer as W.n_2, 0)
+    val imageStore = ScreenHelpers.INSTANCE.createSettingsStore(context)
     val pid = stringResource(R.string.image_pager_event)
 
 
     val isGifViewAllowedByInternet = remember { mutableStateOf(true) }
 
-    val isPlaying = viewModel.isPlaying.collectAsStateWithLifecycle()
-    val volume = viewModel.volume.collectAsStateWithLifecycle()
-    val currentIndex = viewModel.currentIndex.collectAsStateWithLifecycle()
-    val imageList = viewModel.ringtones.collectAsStateWithLifecycle()
+    val isPlaying = viewModel.isPlayingFlow.collectAsStateWithLifecycle()
+    val volume = viewModel.volumeFlow.collectAsStateWithLifecycle()
+    val currentIndex = viewModel.selectedIndexFlow.collectAsStateWithLifecycle()
+    val imageList = viewModel.ringtonesFlow.collectAsStateWithLifecycle()
 
 
     // Page count is read through a lambda, so the pager follows the size of the ringtone list as
@@ -134,9 +135,9 @@ fun GifHorizontalPager(
     val pagerState = rememberPagerState(initialPage = currentIndex.value, pageCount = { imageList.value.size })
     val showBottomSheet = remember { mutableStateOf(false) }
 
-    val currentImage = viewModel.currentRingtone.collectAsStateWithLifecycle()
+    val currentImage = viewModel.selectedRingtoneFlow.collectAsStateWithLifecycle()
     // Rebuilt on each recomposition from the current ringtone, so it follows each selection.
-    val imageRequest = ImageLoaders.createImageRequest(context, currentImage.value.image.toString())
+    val imageRequest = ImageLoaders.INSTANCE.createImageRequest(context, currentImage.value.image.toString())
     val customizerLabel = stringResource(R.string.customizer_label)
 
 
@@ -160,14 +161,15 @@ fun GifHorizontalPager(
     val showRateDialog = remember { mutableStateOf(false) }
 
     if (showRateDialog.value) {
-        RateDialog(
+        RateDialogKt.RateDialog(
             { showRateDialog.value = false },
             {
                 showRateDialog.value = false
                 // Opens the store page for this app's own package and closes the dialog first.
-                imageStore.openStorePage(activity.packageName)
+                imageStore.openAppPage(activity.packageName)
             },
-            { showRateDialog.value = false }
+            { showRateDialog.value = false },
+            currentComposer as W.n_2, 0
         )
     }
 
@@ -203,7 +205,7 @@ fun GifHorizontalPager(
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Spacer(modifier = modifier.width(10.dp))
+                    Spacer(modifier = Modifier.width(10.dp))
                     AnimatedVisibility(
                         visible = isGifViewAllowedByInternet.value,
                         enter = EnterTransition.None,
@@ -215,9 +217,9 @@ fun GifHorizontalPager(
                     CustomSeekBar(
                         volume.value,
                         isGifViewAllowedByInternet,
-                        onValueChange = { viewModel.setVolume(1 - it) }
+                        onValueChange = { viewModel.setVolume(it) }
                     )
-                    Spacer(modifier = modifier.width(10.dp))
+                    Spacer(modifier = Modifier.width(10.dp))
                 }
             }
         }
@@ -238,7 +240,7 @@ fun GifHorizontalPager(
                 colors = CardDefaults.cardColors(containerColor = Color.Green),
                 border = BorderStroke(1.dp, colorResource(R.color.card_border))
             ) {
-                Row(modifier = modifier.padding(5.dp)) {
+                Row(modifier = Modifier.padding(5.dp)) {
                     Icon(
                         imageVector = Icons.Rounded.MusicNote,
                         contentDescription = "",
@@ -257,12 +259,13 @@ fun GifHorizontalPager(
         Spacer(modifier = Modifier.weight(15f))
 
         if(showBottomSheet.value){
-            BottomSheetDialog(
+            BottomSheetDialogCompose.BottomSheetDialogCustomize(
                 MusicCustomizer(viewModel, customizerLabel, activity),
-                currentImage.value.path.replace(AppDirectory.ASSETS_DIR.path, ""),
-                onDismiss = {
+                currentImage.value.path.replace(AssetDir.ASSETS_DIR.path, ""),
+                {
                     showBottomSheet.value = false
-                }
+                },
+                currentComposer as W.Composer, 0
             )
         }
     }
@@ -319,8 +322,9 @@ private class PageChangeCollector(
         // on the current index.
         if (currentIndex.value == value) return
 
-        // The selection runs inside the logging call, tagged with the pager event string.
-        ImageEvents.log(RingDroidEvents.IMAGE_IN_HORIZONTAL_PAGER, pid) {
+        // The selection runs once the pager's interstitial placement is done, with the pager event
+        // string as its ad unit.
+        InterstitialManager.showAd(AdPlacement.IMAGE_IN_HORIZONTAL_PAGER, pid) {
             imageVIewModel.selectRingtone(value)
         }
     }
@@ -400,7 +404,7 @@ private class AnimatedPageContent(
                         exit = fadeOut(tween(1000))
                     )
                     .clip(CircleShape)
-                    .clickable { imageVIewModel.togglePlayback() }
+                    .clickable { if (isPlaying.value) imageVIewModel.stopPlayback() else imageVIewModel.startPlayback() }
                     .background(Color.Magenta)
             ) {
                 Image(

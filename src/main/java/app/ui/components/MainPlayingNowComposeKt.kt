@@ -1,3 +1,5 @@
+@file:JvmName("MainPlayingNowComposeKt")
+
 package app.ui.components
 
 import android.app.Activity
@@ -27,6 +29,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -76,9 +79,10 @@ fun BannerScreen() {
         banner.value?.let {
             Box(modifier = Modifier.fillMaxWidth()) {
 
-                BannerAd(
-                    bannerAd = it,
-                    modifier = Modifier.align(Alignment.BottomCenter)
+                BannerAdKt.BannerAd(
+                    it as ads.AdView,
+                    Modifier.align(Alignment.BottomCenter),
+                    currentComposer as runtime.Composer, 0, 0
                 )
             }
         }
@@ -95,11 +99,12 @@ fun BannerScreen() {
 }
 
 @Composable
+@JvmName("mediumPlayNowSection")
     fun MediumPlayNowSection(activity: Activity) {
 
         val context = LocalContext.current
-        val musicViewModel = ScreenHelpers.getMusicViewModel()
-        val viewModel = ScreenHelpers.getNavigatorViewModel()
+        val musicViewModel = ScreenHelpers.INSTANCE.getMainPlayListViewModel(currentComposer as W.n_2, 0)
+        val viewModel = ScreenHelpers.INSTANCE.getNavigatorViewModel(currentComposer as W.n_2, 0)
 
         val nowPlaying by musicViewModel.selectedRingtoneFlow.collectAsState()
 
@@ -133,7 +138,7 @@ fun BannerScreen() {
                     contentDescription = "",
                     modifier = Modifier
                         .clickable(
-                            onClick = { viewModel.navigateTo(Screen.Home) }
+                            onClick = { viewModel.setScreen(Screen.Home) }
                         )
                         .size(32.dp),
                     tint = colorResource(R.color.color_analogous2)
@@ -146,7 +151,7 @@ fun BannerScreen() {
                     textAlign = TextAlign.Center
                 )
 
-                IconButton(onClick = { musicViewModel.toggleFavorite(nowPlaying.id) }) {
+                IconButton(onClick = { musicViewModel.toggleFavorite(nowPlaying.path) }) {
                     Icon(
                         imageVector = if (isFavorite) {
                             Icons.Outlined.Favorite

@@ -14,7 +14,7 @@ import W.z_2;
 import Z4.A_2;
 
 import app.R;
-import app.models.Ringtone;
+import model.Ringtone;
 
 import y.J_2;
 import y.L_2;
@@ -129,16 +129,16 @@ public abstract class MainRowComposeKt {
                     }
                     L1_2.b(rowUpdater, rowMaterialized, node.d());
                     L_2 rowScope = L_2.a;
-                    // The cover is loaded from getCover(), then drawn at 60dp with 3dp padding and
+                    // The cover is loaded from getImage(), then drawn at 60dp with 3dp padding and
                     // clipped to 10dp corners.
-                    f3.f_2 coverPainter = f3.u_2.a(rowRingtone.getCover(), null, null, null, 0, null, rowComposer, 0, 62);
-                    String description = "Tis is Ringtone Cover Icon for " + rowRingtone.getName();
+                    f3.f_2 coverPainter = f3.u_2.a(rowRingtone.getImage(), null, null, null, 0, null, rowComposer, 0, 62);
+                    String description = "Tis is Ringtone Cover Icon for " + rowRingtone.getTitle();
                     F0.h_2 contentScale = F0.h_2.a.a();
                     t.H_2.a(coverPainter, description,
                             m0.e_2.a(androidx.compose.foundation.layout.k_2.i(androidx.compose.foundation.layout.n_2.l(modifier,
                             a1.i_2.f(60)), a1.i_2.f(3)), F.h_2.c(a1.i_2.f(spacing))), null, contentScale, 0.0F, null, rowComposer, 24576, 104);
                     M_2.a(androidx.compose.foundation.layout.n_2.p(modifier, a1.i_2.f(spacing)), rowComposer, 6);
-                    v0_2.b(rowRingtone.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    v0_2.b(rowRingtone.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             E_2.a.c(rowComposer, E_2.b).b(), rowComposer, 0, 0, 65534);
                     // The weight 1.0F spacer pushes the arrow to the row's far end whatever the
                     // name's length.

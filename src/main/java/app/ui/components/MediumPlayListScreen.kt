@@ -18,6 +18,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -32,18 +33,18 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.R
 import app.mainRowItems
-import app.ringtone.model.AppPromptModel
-import app.screen.ui.Ringtone
+import app.screen.ui.Screen
 import app.screen.ui.ScreenHelpers
-import app.support.AdPlacement
-import app.support.InterstitialFrequencyCap
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
+import interstitial.AdPlacement
+import interstitial.InterstitialManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import model.Ringtone
 
 // Set while a banner request is in flight; cleared by the ad listener.
 private var adLoading: Boolean = false
@@ -52,20 +53,20 @@ private var adLoading: Boolean = false
 fun MediumPlayListSection() {
 
     val context = LocalContext.current
-    val ringtoneViewModel = ScreenHelpers.getMainPlayListViewModel()
-    val navigator = ScreenHelpers.getNavigatorViewModel()
+    val ringtoneViewModel = ScreenHelpers.INSTANCE.getMainPlayListViewModel(currentComposer as W.n_2, 0)
+    val navigator = ScreenHelpers.INSTANCE.getNavigatorViewModel(currentComposer as W.n_2, 0)
 
-    val isLoading = ringtoneViewModel.getIsLoadingFlow().collectAsStateWithLifecycle()
-    val selectedRingtoneIndex = ringtoneViewModel.getSelectedIndexFlow().collectAsStateWithLifecycle()
-    val ringtoneList = ringtoneViewModel.getRingtonesFlow().collectAsStateWithLifecycle()
+    val isLoading = ringtoneViewModel.isLoadingFlow.collectAsStateWithLifecycle()
+    val selectedRingtoneIndex = ringtoneViewModel.selectedIndexFlow.collectAsStateWithLifecycle()
+    val ringtoneList = ringtoneViewModel.ringtonesFlow.collectAsStateWithLifecycle()
 
     val scope = rememberCoroutineScope()
 
-    val controller = ScreenHelpers.createImageStore(context)
+    val controller = ScreenHelpers.INSTANCE.createImageStore(context)
     val mainRows = mainRowItems()
-    val dayTime = integerResource(R.integer.hours) * 60
-    // hours is scaled by 60 and minutes by 60 000. For hours 2 and minutes 30 this gives 120 + 1
-    // 800 000 = 1 800 120.
+    val dayTime = integerResource(R.integer.hours) * 60 * 60 * 1000L
+    // hours is scaled by 3 600 000 and minutes by 60 000, both to milliseconds. For hours 2 and
+    // minutes 30 this gives 7 200 000 + 1 800 000 = 9 000 000.
     val daytimeCount = dayTime + (integerResource(R.integer.minutes) * 60 * 1000L)
     val listSize = mainRows.size
     val index = controller.nextIndex(daytimeCount, listSize)
@@ -95,7 +96,7 @@ fun MediumPlayListSection() {
 
                     Spacer(modifier = Modifier.height(10.dp))
 
-                    MainRowCompose(mainRows[index])
+                    LayoutPromptAppKt.LayoutPromptApp(mainRows[index], currentComposer as W.n_2, 0)
 
                     LazyColumn(
                         contentPadding = PaddingValues(0.dp),
@@ -105,15 +106,16 @@ fun MediumPlayListSection() {
                     ) {
                         itemsIndexed(getListValue(ringtoneList)) { aIndex, songItem ->
                             val selectedTrackIndex = aIndex == getIntValue(selectedRingtoneIndex)
-                            SongItemContent(
+                            MainRowComposeKt.MainRowCompose(
                                 songItem,
                                 selectedTrackIndex,
-                                onClickAsync = {
-                                    InterstitialFrequencyCap.show(AdPlacement.MAIN_ROW, interstitialAdUnitId) {
+                                {
+                                    InterstitialManager.showAd(AdPlacement.MAIN_ROW, interstitialAdUnitId) {
                                         ringtoneViewModel.selectRingtoneItem(songItem)
                                     }
                                 },
-                                { navigator.handle(Ringtone.PlayNow) }
+                                { navigator.setScreen(Screen.PlayNow) },
+                                currentComposer as W.n_2, 0, 0
                             )
 
                             // A banner follows every `range` items.
@@ -125,7 +127,7 @@ fun MediumPlayListSection() {
                                 val adInsert = aIndex / range
                                 val ad = adsMap[adInsert]
                                 if (ad != null) {
-                                    BannerAd(ad, Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)))
+                                    BannerAdKt.BannerAd(ad as ads.AdView, Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)), currentComposer as runtime.Composer, 0, 0)
                                 } else {
                                     // adsMap is a plain map rather than Compose state, so storing
                                     // an AdView does not recompose this item by itself. The banner
@@ -148,7 +150,7 @@ private fun isBooleanValue(flow: State<Boolean>): Boolean = flow.value
 
 private fun getIntValue(flow: State<Int>): Int = flow.value
 
-private fun getListValue(flow: State<List<AppPromptModel>>): List<AppPromptModel> = flow.value
+private fun getListValue(flow: State<List<Ringtone>>): List<Ringtone> = flow.value
 
 private fun getBooleanValue(lastAdPos: MutableState<Boolean>): Boolean = lastAdPos.value
 

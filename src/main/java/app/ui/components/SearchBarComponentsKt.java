@@ -15,7 +15,7 @@ import Z4.A_2;
 import p0.V1_2;
 
 import providers.SearchViewModelProvider;
-import res.AppColors;
+import app.R;
 import viewmodel.SearchViewModel;
 
 /**
@@ -35,7 +35,7 @@ public abstract class SearchBarComponentsKt {
             W.q_2.Q(-35931612, $changed, -1, "com.example.app.ui.components.SearchBarComponents (SearchBarComponents.kt:34)");
          }
 
-         final SearchViewModel viewModel = SearchViewModelProvider.INSTANCE.getSearchViewModel($composer, 6);
+         final SearchViewModel viewModel = SearchViewModelProvider.INSTANCE.getSearchViewModel((androidx.compose.runtime.Composer) (Object) $composer, 6);
          // The query state is created with "" only when the stored slot holds the a.a() marker;
          // every later call reuses the stored state, so typed text survives repeated runs.
          Object value$iv = $composer.f();
@@ -55,7 +55,7 @@ public abstract class SearchBarComponentsKt {
 
          final androidx.compose.ui.focus.n_2 focusRequester = (androidx.compose.ui.focus.n_2) value$iv;
          // While the search is active, keep the field focused and pass the current query on
-         boolean isActive = (Boolean) viewModel.getSearchActive().getValue_2();
+         boolean isActive = (Boolean) ((w0_2) (Object) viewModel.getSearchActive()).getValue_2();
          // This runs on every call while search is active, not on each keystroke, so the view
          // model sees the query only as of the latest run.
          if (isActive) {
@@ -63,7 +63,7 @@ public abstract class SearchBarComponentsKt {
             viewModel.updateQuery(SearchBarComponentsKt.getQueryValue(query));
          }
 
-         h0_2 colors = i0_2.a.b(K0.c_2.a(AppColors.searchBarContainer, $composer, 0), 0L, $composer, i0_2.f << 6, 2);
+         h0_2 colors = i0_2.a.b(K0.c_2.a(R.color.searchBarContainer, $composer, 0), 0L, $composer, i0_2.f << 6, 2);
 
          final androidx.compose.ui.d_2 searchModifier = androidx.compose.foundation.layout.n_2.f(
                  androidx.compose.ui.focus.o_2.a(
@@ -75,7 +75,7 @@ public abstract class SearchBarComponentsKt {
                          focusRequester),
                  0.0F, 1, null);
          String queryValue = SearchBarComponentsKt.getQueryValue(query);
-         boolean active = (Boolean) viewModel.getSearchActive().getValue_2();
+         boolean active = (Boolean) ((w0_2) (Object) viewModel.getSearchActive()).getValue_2();
          // The change handler is rebuilt only when S(query) reports a change or nothing is stored
          // yet; otherwise the stored one is reused.
          boolean queryChangeValue$iv = $composer.S(query);
@@ -139,7 +139,7 @@ public abstract class SearchBarComponentsKt {
             }
          }
          ActiveChangeLambda onActiveChange = new ActiveChangeLambda();
-         SearchBarComposableSingletons singletons = SearchBarComposableSingletons.INSTANCE;
+         SearchBarComponentsSingletons singletons = SearchBarComponentsSingletons.INSTANCE;
          final class TrailingIconLambda extends n5.q_2 implements m5.p_2 {
             TrailingIconLambda() {
                super(2);
@@ -153,7 +153,7 @@ public abstract class SearchBarComponentsKt {
                      W.q_2.Q(669323035, changed, -1, "com.example.app.ui.components.SearchBarComponents.<anonymous> (SearchBarComponents.kt:71)");
                   }
 
-                  boolean active = (Boolean) viewModel.getSearchActive().getValue_2();
+                  boolean active = (Boolean) ((w0_2) (Object) viewModel.getSearchActive()).getValue_2();
                   // The close icon exists only while search is active; when inactive the trailing
                   // slot stays empty.
                   if (active) {
@@ -178,9 +178,9 @@ public abstract class SearchBarComponentsKt {
                return A_2.a;
             }
          }
-         j0_2.a(queryValue, onQueryChange, onSearch, active, onActiveChange, searchModifier, false, singletons.getPlaceholder(), singletons.getLeadingIcon(),
+         j0_2.a(queryValue, onQueryChange, onSearch, active, onActiveChange, searchModifier, false, singletons.getLambda1(), singletons.getLambda2(),
                  e0.c_2.b($composer, 669323035, true, new TrailingIconLambda()),
-                 null, colors, 0.0F, 0.0F, null, null, singletons.getContent(), $composer, 918552576, 1572864, 62528);
+                 null, colors, 0.0F, 0.0F, null, null, singletons.getLambda3(), $composer, 918552576, 1572864, 62528);
          if (W.q_2.H()) {
             W.q_2.P();
          }

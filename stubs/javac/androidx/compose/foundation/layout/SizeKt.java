@@ -12,4 +12,6 @@ public final class SizeKt {
     public static native Modifier l(Modifier modifier, float size);
 
     public static native Modifier p(Modifier modifier, float width);
+
+    public static native Modifier size(Modifier modifier, float size);
 }

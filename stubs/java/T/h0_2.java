@@ -1,0 +1,4 @@
+package T;
+
+public final class h0_2 {
+}

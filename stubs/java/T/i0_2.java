@@ -1,0 +1,8 @@
+package T;
+
+public final class i0_2 {
+    public static final i0_2 a = null;
+    public static int f;
+
+    public native h0_2 b(long containerColor, long dividerColor, W.n_2 composer, int changed, int defaults);
+}

@@ -1,0 +1,7 @@
+package W;
+
+public interface w0_2 {
+    Object getValue_2();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,11 @@
+package icons;
+
+public final class Icons {
+    public static final Icons INSTANCE = null;
+
+    public native Filled getDefault();
+
+    public static final class Filled {
+        public static final Filled INSTANCE = null;
+    }
+}

@@ -1,0 +1,5 @@
+package unit;
+
+public final class Dp {
+    public static native float constructorImpl(float value);
+}
