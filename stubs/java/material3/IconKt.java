@@ -1,7 +1,9 @@
 package material3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class IconKt {
-    public static native void Icon(androidx.compose.ui.graphics.vector.ImageVector imageVector,
-            String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
+    public static native void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
             androidx.compose.runtime.Composer composer, int changed, int defaults);
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -21,6 +22,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.Duration
 
 /** The host's part: Robolectric's MediaPlayer answers for every tone, as a device plays any asset. */
 fun registerTones() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(400, 0) }
@@ -60,10 +62,17 @@ fun <T> inComposition(block: (Composer) -> T): Pair<ComponentActivity, T> {
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+/**
+ * Animations then end at once, as with the device's animations turned off: the splash's endless progress
+ * indicator would otherwise keep idle() drawing frames for ever.
+ */
+fun pauseFrames() = Settings.Global.putFloat(
+    ApplicationProvider.getApplicationContext<Context>().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+
 /** Idles the main looper until [condition] holds, for work that the code runs on other threads. */
 fun waitUntil(condition: () -> Boolean) {
     repeat(500) {
-        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         if (condition()) return
         Thread.sleep(10)
     }
