@@ -66,7 +66,7 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
  * Animations then end at once, as with the device's animations turned off: the splash's endless progress
  * indicator would otherwise keep idle() drawing frames for ever.
  */
-fun pauseFrames() = Settings.Global.putFloat(
+fun animationsOff() = Settings.Global.putFloat(
     ApplicationProvider.getApplicationContext<Context>().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
 
 /** Idles the main looper until [condition] holds, for work that the code runs on other threads. */

@@ -1,7 +1,7 @@
 package example
 
+import app.animationsOff
 import app.idle
-import app.pauseFrames
 import app.registerTones
 import app.startProviders
 import app.texts
@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 class StartExample {
     @Test
     fun start() {
-        pauseFrames()
+        animationsOff()
         registerTones()
         startProviders()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -30,8 +30,9 @@ class StartExample {
         waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
         val main = Robolectric.buildActivity(Class.forName(shadowOf(splash).nextStartedActivity.component!!.className)
             .asSubclass(android.app.Activity::class.java)).setup().get()
-        waitUntil { texts(main).isNotEmpty() }
-        repeat(30) { waitUntil { true }; Thread.sleep(20) }
+        // the catalogue loads off the main thread; the list replaces its spinner once it has
+        waitUntil { texts(main).size > 3 }
+        repeat(30) { idle(); Thread.sleep(20) }
         println("Main screen shows: " + texts(main))
     }
 }

@@ -1,7 +1,7 @@
 package app.splash
 
 import app.idle
-import app.pauseFrames
+import app.animationsOff
 import com.garbevia.iPhoneringtonesandroidappswuiwui.ui.screen.MainActivity
 import com.garbevia.iPhoneringtonesandroidappswuiwui.ui.screen.SplashActivity
 import org.junit.Assert.assertEquals
@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 class SplashFailedLoadTest {
     @Test
     fun aFailedLoadGoesOnAtOnceAndLaterEventsAreIgnored() {
-        pauseFrames()
+        animationsOff()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         showAd(AdEvent.Failed, splash, "unit")
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)

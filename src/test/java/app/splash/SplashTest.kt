@@ -1,6 +1,6 @@
 package app.splash
 
-import app.pauseFrames
+import app.animationsOff
 import app.registerTones
 import app.startProviders
 import app.texts
@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 class SplashTest {
     @Test
     fun splashShowsItsInterstitialThenTheRingtoneTab() {
-        pauseFrames()
+        animationsOff()
         registerTones()
         startProviders()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

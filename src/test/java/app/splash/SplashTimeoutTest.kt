@@ -3,7 +3,7 @@ package app.splash
 import adlistener.AdListener
 import android.os.Looper
 import app.idle
-import app.pauseFrames
+import app.animationsOff
 import app.screen.ui.AdManager
 import com.garbevia.iPhoneringtonesandroidappswuiwui.R
 import com.garbevia.iPhoneringtonesandroidappswuiwui.ui.screen.MainActivity
@@ -21,7 +21,7 @@ import java.time.Duration
 class SplashTimeoutTest {
     @Test
     fun withNoAnswerTheSplashGoesOnAfterTenSeconds() {
-        pauseFrames()
+        animationsOff()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).get()
         // the unit already holds an ad, so the splash's load never answers
         AdManager.INSTANCE.loadAd(splash, splash.getString(R.string.adUnit), object : AdListener {})
