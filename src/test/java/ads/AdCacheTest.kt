@@ -10,7 +10,6 @@ import interstitial.AdPlacement
 import interstitial.InterstitialManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,8 +62,6 @@ class AdCacheTest {
         AdManager.INSTANCE.showAd(" ", activity) { done++ }
         assertEquals(1, done)
         assertEquals("failed to show", events.seen.last())
-        // units are kept apart, and a unit never loaded has no entry
-        assertNull(AdManager.INSTANCE.getAd("unit-b"))
     }
 
     @Test

@@ -49,9 +49,8 @@ class RingtoneViewModelTest {
     fun selectingPlaysAndReselectingStops() {
         loaded()
         viewModel.selectRingtone(2)
-        waitUntil { viewModel.selectedRingtoneFlow.value.title == "Marimba" }
-        assertEquals(2, viewModel.selectedIndexFlow.value)
-        assertTrue(viewModel.isPlayingFlow.value)
+        waitUntil { viewModel.selectedRingtoneFlow.value.title == "Marimba" && viewModel.selectedIndexFlow.value == 2 &&
+            viewModel.isPlayingFlow.value }
         viewModel.selectRingtone(2)
         waitUntil { !viewModel.isPlayingFlow.value }
         viewModel.startPlayback()

@@ -105,6 +105,7 @@ class BottomSheetDialogTest {
         // a cancelled pick sets nothing
         broadcasts.sendBroadcast(Intent("com.example.CONTACT_RESULT")
             .putExtra(ContactExtra.CONTACT_NAME.key, "").putExtra(ContactExtra.CONTACT_ID.key, ""))
+        compose.waitForIdle()
         assertTrue(contacts.rows.isEmpty() && messages.isEmpty())
 
         compose.onNodeWithText("Contact ringtone").performClick()

@@ -80,9 +80,10 @@ class MediumPlayListScreenTest {
         compose.waitForIdle()
         assertFalse(viewModel.isPlayingFlow.value)
         placements.single().invoke()
-        compose.waitUntil(5_000) { viewModel.isPlayingFlow.value }
-        assertEquals("Marimba", viewModel.selectedRingtoneFlow.value.title)
-        assertEquals(2, viewModel.selectedIndexFlow.value)
+        compose.waitUntil(5_000) {
+            viewModel.isPlayingFlow.value && viewModel.selectedRingtoneFlow.value.title == "Marimba" &&
+                viewModel.selectedIndexFlow.value == 2
+        }
 
         compose.onAllNodesWithContentDescription("")[0].performClick() // Bell's arrow
         assertEquals(Screen.PlayNow, navigator.screen.value)
