@@ -36,11 +36,12 @@ public abstract class SearchBarComponentsKt {
          }
 
          final SearchViewModel viewModel = SearchViewModelProvider.INSTANCE.getSearchViewModel((androidx.compose.runtime.Composer) (Object) $composer, 6);
-         // The query state is created with "" only when the stored slot holds the a.a() marker;
-         // every later call reuses the stored state, so typed text survives repeated runs.
+         // The query state is created with the view model's query only when the stored slot holds
+         // the a.a() marker; every later call reuses the stored state, so typed text survives
+         // repeated runs, and a search bar composed afresh shows the query it passed on.
          Object value$iv = $composer.f();
          if (value$iv == W.n_2.a.a()) {
-            value$iv = v1_2.h("", null, 2, null);
+            value$iv = v1_2.h(((w0_2) (Object) viewModel.getQuery()).getValue_2(), null, 2, null);
             $composer.J(value$iv);
          }
 
@@ -59,7 +60,19 @@ public abstract class SearchBarComponentsKt {
          // This runs on every call while search is active, not on each keystroke, so the view
          // model sees the query only as of the latest run.
          if (isActive) {
-            focusRequester.f();
+            final class RequestFocusEffect extends n5.q_2 implements m5.a_2 {
+               RequestFocusEffect() {
+                  super(0);
+               }
+
+               // Runs after the composition is applied, once the requester is attached to the field.
+               @Override
+               public Object c() {
+                  focusRequester.f();
+                  return A_2.a;
+               }
+            }
+            runtime.EffectsKt.SideEffect(new RequestFocusEffect(), $composer, 0);
             viewModel.updateQuery(SearchBarComponentsKt.getQueryValue(query));
          }
 

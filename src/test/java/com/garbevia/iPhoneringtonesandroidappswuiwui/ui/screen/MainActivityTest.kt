@@ -5,13 +5,16 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import app.R
@@ -41,13 +44,11 @@ import viewmodel.SearchViewModel
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class MainActivityTest {
-    // the host's part: tones the player can play, and a phone that a touch has put in touch mode (the app targets
-    // SDK 34, where clearing focus does not hand it to the search field)
+    // the host's part: tones the player can play, and a phone that a touch has put in touch mode
     @get:Rule(order = 0) val host = object : ExternalResource() {
         override fun before() {
             registerTones()
             InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
-            ReflectionHelpers.setStaticField(View::class.java, "sAlwaysAssignFocus", false)
         }
     }
     @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
@@ -59,7 +60,9 @@ class MainActivityTest {
 
     @Before
     fun nothingFocused() = compose.runOnUiThread {
-        // as on a phone in touch mode: the search field does not take focus when the screen opens
+        // as on a phone in touch mode: the search field does not take focus when the screen opens. The first view
+        // set sAlwaysAssignFocus from the target SDK that Robolectric gives (24), so clearing focus would hand it back.
+        ReflectionHelpers.setStaticField(View::class.java, "sAlwaysAssignFocus", false)
         compose.activity.window.decorView.findFocus()?.clearFocus()
         ViewModelProvider(compose.activity)[SearchViewModel::class.java].setSearchActive(false)
     }
@@ -101,6 +104,29 @@ class MainActivityTest {
         undescribed[0].performClick() // the customize screen's Home arrow
         compose.waitForIdle()
         assertEquals(Screen.Home, navigator.screen.value)
+    }
+
+    @Test
+    fun anOpenSearchKeepsItsQueryThroughNowPlayingAndTheImagesTab() {
+        shown("Bell")
+        compose.onNode(hasSetTextAction()).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("ar")
+        fun onlyTheMatches() {
+            shown("Radar")
+            compose.onNode(hasSetTextAction() and hasText("ar")).assertIsFocused()
+            compose.onNodeWithText("Marimba").assertExists()
+            for (title in listOf("Bell", "Chime")) compose.onNodeWithText(title).assertDoesNotExist()
+        }
+        onlyTheMatches()
+        undescribed[1].performClick() // Radar's arrow
+        compose.waitForIdle()
+        assertEquals(Screen.PlayNow, navigator.screen.value)
+        undescribed[0].performClick() // now playing's Home
+        onlyTheMatches()
+        tabs[1].performClick()
+        shown("Images Sections")
+        tabs[0].performClick()
+        onlyTheMatches()
     }
 
     @Test
