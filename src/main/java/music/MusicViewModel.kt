@@ -15,6 +15,7 @@ class MusicViewModel(private val context: Context) : ViewModel() {
 
     private var playlist: List<String> = emptyList()
     private var player: MediaPlayer? = null
+    private var currentPath: String? = null
 
     private val _isPlaying = MutableStateFlow(false)
     val isPlayingFlow: StateFlow<Boolean> = _isPlaying.asStateFlow()
@@ -25,8 +26,12 @@ class MusicViewModel(private val context: Context) : ViewModel() {
     private val _volume = MutableStateFlow(1f)
     val volumeFlow: StateFlow<Float> = _volume.asStateFlow()
 
+    // The current track follows its tone into the new playlist, or is none (-1) while the tone is
+    // not in it; until one is chosen, the first track is the current one.
     fun setPlaylist(paths: List<String>) {
         playlist = paths
+        if (currentPath == null) currentPath = paths.firstOrNull()
+        _currentIndex.value = paths.indexOf(currentPath)
     }
 
     fun selectTrack(index: Int) {
@@ -42,6 +47,7 @@ class MusicViewModel(private val context: Context) : ViewModel() {
         val path = playlist.getOrNull(index) ?: return
         stop()
         _currentIndex.value = index
+        currentPath = path
         player = MediaPlayer().apply {
             context.assets.openFd(path.removePrefix(AssetDir.ASSETS_DIR.path)).use {
                 setDataSource(it.fileDescriptor, it.startOffset, it.length)

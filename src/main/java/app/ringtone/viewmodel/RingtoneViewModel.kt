@@ -130,8 +130,10 @@ class RingtoneViewModel(
         } else {
             _ringtones.value = fetchRingtones() // Reset list when query is empty
         }
-        // The player follows the shown list, so a row's index selects that row's ringtone.
+        // The player follows the shown list, so a row's index selects that row's ringtone, and the
+        // selection follows the selected tone into it (no row while the tone is not shown).
         musicViewModel.setPlaylist(_ringtones.value.map { it.path })
+        _selectedIndex.value = musicViewModel.currentIndexFlow.value
     }
     fun setVolume(value: Float) {
         musicViewModel.setVolume(value)

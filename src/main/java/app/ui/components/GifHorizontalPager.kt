@@ -131,8 +131,9 @@ fun GifHorizontalPager(
 
 
     // Page count is read through a lambda, so the pager follows the size of the ringtone list as
-    // it changes; the first page shown is the view model's current index.
-    val pagerState = rememberPagerState(initialPage = currentIndex.value, pageCount = { imageList.value.size })
+    // it changes; the first page shown is the view model's current index, or the first page while
+    // the selected tone is not in the list.
+    val pagerState = rememberPagerState(initialPage = currentIndex.value.coerceAtLeast(0), pageCount = { imageList.value.size })
     val showBottomSheet = remember { mutableStateOf(false) }
 
     val currentImage = viewModel.selectedRingtoneFlow.collectAsStateWithLifecycle()

@@ -83,13 +83,16 @@ class RingtoneViewModelTest {
     @Test
     fun filterNarrowsByTitleAndSelectingAFilteredRowPlaysIt() {
         loaded()
-        viewModel.selectRingtone(3)
-        waitUntil { viewModel.selectedIndexFlow.value == 3 }
-        viewModel.filterRingtones("mA")
-        assertEquals(listOf("Marimba"), titles)
-        viewModel.selectRingtone(0)
-        waitUntil { viewModel.selectedRingtoneFlow.value.title == "Marimba" && viewModel.isPlayingFlow.value }
+        viewModel.selectRingtone(1)
+        waitUntil { viewModel.selectedIndexFlow.value == 1 && viewModel.selectedRingtoneFlow.value.title == "Chime" }
+        viewModel.filterRingtones("aR")
+        assertEquals(listOf("Marimba", "Radar"), titles)
+        // Chime is not shown: no row is selected, so its old row plays its own tone
+        assertEquals(-1, viewModel.selectedIndexFlow.value)
+        viewModel.selectRingtone(1)
+        waitUntil { viewModel.selectedRingtoneFlow.value.title == "Radar" && viewModel.isPlayingFlow.value }
         viewModel.filterRingtones("  ")
         assertEquals(listOf("Bell", "Chime", "Marimba", "Radar"), titles)
+        assertEquals(3, viewModel.selectedIndexFlow.value)
     }
 }

@@ -107,6 +107,34 @@ class MainActivityTest {
     }
 
     @Test
+    fun atAFreshStartNowPlayingNamesTheMarkedFirstTone() {
+        shown("Bell")
+        undescribed[0].performClick() // Bell's arrow
+        compose.waitForIdle()
+        assertEquals(Screen.PlayNow, navigator.screen.value)
+        shown("Bell")
+        assertFalse(ringtones.isPlayingFlow.value)
+    }
+
+    @Test
+    fun afterASearchIsClearedThePlayingToneStaysMarkedAndAnotherRowPlays() {
+        shown("Bell")
+        compose.onNode(hasSetTextAction()).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("AR")
+        shown("Radar")
+        compose.onNodeWithText("Radar").performClick()
+        compose.waitUntil(5_000) { ringtones.selectedRingtoneFlow.value.title == "Radar" && ringtones.isPlayingFlow.value }
+        compose.onNodeWithContentDescription("Close icon").performClick()
+        shown("Bell")
+        assertEquals(3, ringtones.selectedIndexFlow.value)
+        compose.onNodeWithText("Chime").performClick()
+        compose.waitUntil(5_000) {
+            ringtones.selectedRingtoneFlow.value.title == "Chime" && ringtones.selectedIndexFlow.value == 1 &&
+                ringtones.isPlayingFlow.value
+        }
+    }
+
+    @Test
     fun anOpenSearchKeepsItsQueryThroughNowPlayingAndTheImagesTab() {
         shown("Bell")
         compose.onNode(hasSetTextAction()).performClick()
