@@ -33,12 +33,6 @@ class AnimationViewModel(
     private val _isFavorite = MutableStateFlow(false)
     val isFavorite: StateFlow<Boolean> = _isFavorite.asStateFlow()
 
-    fun getItemsFlow() = animationGroups
-    fun getLoadingFlow() = isLoadingGroupList
-    fun getSelectedIndexFlow() = selectedAnimationIndex
-    fun getFavoriteFlow() = isFavorite
-    fun selectItem(index: Int) = selectGroup(index)
-
     fun selectGroup(index: Int) {
         if (index >= 0 && index < _animationGroups.value.size) {
             _selectedAnimationIndex.value = index

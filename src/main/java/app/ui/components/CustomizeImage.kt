@@ -125,9 +125,9 @@ public fun CustomizeImage() {
     val imageViewModel = ScreenHelpers.INSTANCE.getImageViewModel(currentComposer as W.n_2, 0)
     val nav = ScreenHelpers.INSTANCE.getNavigatorViewModel(currentComposer as W.n_2, 0)
 
-    val images = imageViewModel.getItemsFlow().collectAsStateWithLifecycle()
-    val index = imageViewModel.getSelectedIndexFlow().collectAsStateWithLifecycle()
-    val favorite = imageViewModel.getFavoriteFlow().collectAsState()
+    val images = imageViewModel.animationGroups.collectAsStateWithLifecycle()
+    val index = imageViewModel.selectedAnimationIndex.collectAsStateWithLifecycle()
+    val favorite = imageViewModel.isFavorite.collectAsState()
 
     var showDialog by remember { mutableStateOf(false) }
 
@@ -178,7 +178,7 @@ public fun CustomizeImage() {
                     ) {
                         // Reads the pager again instead of using the collected value, so the page
                         // selected is wherever the pager is when the callback runs.
-                        imageViewModel.selectItem(pagerState.currentPage)
+                        imageViewModel.selectGroup(pagerState.currentPage)
                     }
                 }
         }

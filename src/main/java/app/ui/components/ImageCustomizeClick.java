@@ -23,7 +23,7 @@ final class ImageCustomizeClick extends n5.q_2 implements m5.a_2 {
      * customize screen is requested.
      */
     public final void selectImageCustomize() {
-        val$viewModel.selectItem(val$index);
+        val$viewModel.selectGroup(val$index);
         val$navigator.setScreen(app.screen.ui.Screen.ImageCustomize);
     }
 

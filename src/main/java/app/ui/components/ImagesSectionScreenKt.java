@@ -42,8 +42,8 @@ public abstract class ImagesSectionScreenKt {
             viewmodel.NavigatorViewModel navigator = viewModels.getNavigatorViewModel(screenComposer, 6);
             // isLoading unboxes the loading value to boolean, so a null from the loading flow
             // would throw NullPointerException.
-            G1_2 imageListState = s1.a_2.b(viewModel.getItemsFlow(), null, null, null, screenComposer, 8, 7);
-            G1_2 loadingState = s1.a_2.b(viewModel.getLoadingFlow(), null, null, null, screenComposer, 8, 7);
+            G1_2 imageListState = s1.a_2.b(viewModel.getAnimationGroups(), null, null, null, screenComposer, 8, 7);
+            G1_2 loadingState = s1.a_2.b(viewModel.isLoadingGroupList(), null, null, null, screenComposer, 8, 7);
             androidx.compose.ui.d_2.a_2 emptyModifier = androidx.compose.ui.d_2.a_5;
             y.b_2 arrangement = y.b_2.a;
             y.b_2.m_2 verticalArrangement = arrangement.g();
