@@ -92,6 +92,9 @@ class MainActivityTest {
         undescribed[0].performClick() // Bell's arrow
         compose.waitForIdle()
         assertEquals(Screen.PlayNow, navigator.screen.value)
+        // at a fresh start now playing names the marked first tone, and nothing plays
+        shown("Bell")
+        assertFalse(ringtones.isPlayingFlow.value)
         undescribed[0].performClick() // now playing's Home
         compose.waitForIdle()
         assertEquals(Screen.Home, navigator.screen.value)
@@ -104,16 +107,6 @@ class MainActivityTest {
         undescribed[0].performClick() // the customize screen's Home arrow
         compose.waitForIdle()
         assertEquals(Screen.Home, navigator.screen.value)
-    }
-
-    @Test
-    fun atAFreshStartNowPlayingNamesTheMarkedFirstTone() {
-        shown("Bell")
-        undescribed[0].performClick() // Bell's arrow
-        compose.waitForIdle()
-        assertEquals(Screen.PlayNow, navigator.screen.value)
-        shown("Bell")
-        assertFalse(ringtones.isPlayingFlow.value)
     }
 
     @Test
