@@ -177,7 +177,10 @@ object RingtoneUtils {
                         } else {
                             val ringtoneUri = insertRingtone(context, fileName, mediaType, callback).first
                             callback.log("RingtoneUtils100","ringtoneUri9 = $ringtoneUri")
-                            ringtoneUri?.let { copyAssetToUri(context, it, fileName, callback) }
+                            ringtoneUri?.let {
+                                copyAssetToUri(context, it, fileName, callback)
+                                markRingtoneComplete(context.contentResolver, it, callback)
+                            }
                         }
                     }
                 }

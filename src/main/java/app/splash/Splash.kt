@@ -35,7 +35,7 @@ import com.garbevia.iPhoneringtonesandroidappswuiwui.R
 import com.garbevia.iPhoneringtonesandroidappswuiwui.ui.screen.MainActivity
 import kotlinx.coroutines.delay
 
-// Only the first ad event (or the timeout) may leave the splash screen.
+// Only the first ad event (or the timeout) of each showing may leave the splash screen.
 private var canShowAd = true
 
 @Composable
@@ -64,8 +64,10 @@ fun SplashScreen(activity: Activity) {
     val unitId = stringResource(R.string.adUnit)
 
     // Keyed on Unit, so the load and the timeout start once per entry into composition. Leaving
-    // composition cancels the delay, so no late Skipped event fires.
+    // composition cancels the delay, so no late Skipped event fires. Each entry opens the gate
+    // again, so a splash shown a second time in the same process also moves on.
     LaunchedEffect(Unit) {
+        canShowAd = true
         AdCache.loadAd(activity, unitId, object : AdListener {
             // Only logs and does not navigate. If no Loaded or Failed event follows, the timeout
             // below moves on.
@@ -133,8 +135,7 @@ fun SplashScreen(activity: Activity) {
 
 /**
  * The first event wins: it clears the flag, and every later event, including the timeout, is
- * ignored. The flag is top-level, so it holds for the whole process, and nothing here sets it back
- * to true.
+ * ignored until the splash screen is shown again.
  */
 fun showAd(event: AdEvent, activity: Activity, adUnit: String) {
     if (canShowAd) {

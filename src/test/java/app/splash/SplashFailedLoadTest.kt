@@ -24,5 +24,9 @@ class SplashFailedLoadTest {
         idle()
         showAd(AdEvent.Skipped, splash, "unit")
         assertNull(shadowOf(splash).nextStartedActivity)
+        // launched again in the same process, the splash goes on again
+        val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        showAd(AdEvent.Failed, again, "unit")
+        assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
     }
 }

@@ -9,7 +9,6 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -76,8 +75,8 @@ class RingtoneViewModel(
     fun loadRingtones(context: Context) {
         // The data source must load before fetching. The playlist is built from the same full
         // list, so player indexes line up with it. collectFlows does not return until all three
-        // collectors finish.
-        CoroutineScope(Dispatchers.IO).launch {
+        // collectors finish; they run in the view model's scope, so clearing it ends them.
+        viewModelScope.launch(Dispatchers.IO) {
             _isLoading.value = true
             ringtoneDataSource.loadRingtones(context)
             _ringtones.value = fetchRingtones()

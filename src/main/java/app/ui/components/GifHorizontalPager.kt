@@ -143,9 +143,10 @@ fun GifHorizontalPager(
 
 
     // Keyed on pagerState, so this collector is started once and is not restarted on
-    // recomposition. snapshotFlow emits the current page first, then each change.
+    // recomposition. snapshotFlow emits the settled page first, then each page that a scroll
+    // settles on, so the pages that an animated scroll passes are not selected.
     LaunchedEffect(pagerState) {
-        snapshotFlow { pagerState.currentPage }
+        snapshotFlow { pagerState.settledPage }
             .collect(PageChangeCollector(pid, currentIndex, viewModel))
     }
 

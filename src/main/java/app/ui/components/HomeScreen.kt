@@ -41,11 +41,12 @@ import kotlinx.coroutines.flow.distinctUntilChanged
       pagerState.animateScrollToPage(selectedIndex)
     }
   }
-  // Keep the selected screen in sync with the pager's current page
+  // Keep the selected screen in sync with the pager's page once it settles
   LaunchedEffect(Unit) {
-    snapshotFlow { pagerState.currentPage }.distinctUntilChanged().collect {
-      // Writes back only when the page differs from the selection, so a scroll started by the
-      // effect above does not feed back into it.
+    snapshotFlow { pagerState.settledPage }.distinctUntilChanged().collect {
+      // Writes back only when the page differs from the selection, and only once a scroll has
+      // settled, so the pages that a scroll started by the effect above passes do not feed back
+      // into it.
       if (indexOfSelected(screens, getSelectedScreen(selectedScreenState)) != pagerState.currentPage) {
         val size = screens.size
         val currentPage = pagerState.currentPage

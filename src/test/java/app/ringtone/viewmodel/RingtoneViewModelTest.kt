@@ -4,12 +4,18 @@ import app.inComposition
 import app.registerTones
 import app.screen.ui.ScreenHelpers
 import app.waitUntil
+import androidx.lifecycle.ViewModelProvider
 import favorites.AssetResolver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import music.MusicViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,6 +65,16 @@ class RingtoneViewModelTest {
         waitUntil { !viewModel.isPlayingFlow.value }
         viewModel.setVolume(0.25f)
         waitUntil { viewModel.volumeFlow.value == 0.25f }
+    }
+
+    @Test
+    fun aClearedViewModelNoLongerFollowsThePlayer() {
+        loaded()
+        val player = ViewModelProvider(activity)[MusicViewModel::class.java]
+        activity.viewModelStore.clear()
+        player.play()
+        assertTrue(player.isPlayingFlow.value)
+        assertNull(runBlocking { withTimeoutOrNull(500) { viewModel.isPlayingFlow.first { it } } })
     }
 
     @Test

@@ -18,8 +18,10 @@ import androidx.compose.ui.test.performClick
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.ComponentActivityHost
 import app.FakeProvider
+import app.ringtone.RingtoneUtils
 import app.screen.ui.ScreenHelpers
 import app.support.MusicCustomizer
+import callbacks.RingtoneCallback
 import com.evnelia.ringtoneutils.activities.ContactPickerActivity
 import extras.ContactExtra
 import kotlinx.coroutines.CoroutineScope
@@ -80,6 +82,17 @@ class BottomSheetDialogTest {
         }
         assertEquals(listOf("Set as  Ringtone  successfully", "Set as Notification successfully",
             "Set as Alarm successfully"), messages)
+    }
+
+    @Test
+    fun savingWithoutAGivenUriLeavesAFinishedEntry() {
+        val steps = object : RingtoneCallback {
+            override fun log(tag: String, message: String) {}
+            override fun onError(message: String) {}
+            override fun onSuccess() {}
+        }
+        RingtoneUtils.saveRingtone(compose.activity, null, "ringtones/Bell.wav", RingtoneManager.TYPE_ALARM, steps)
+        assertEquals(0, media.rows.values.single().getAsInteger(MediaStore.MediaColumns.IS_PENDING))
     }
 
     @Test

@@ -115,6 +115,14 @@ class MainPlayingNowComposeTest {
     }
 
     @Test
+    fun aToneChosenElsewhereTwoPagesOnStaysChosen() {
+        viewModel.selectRingtone(3)
+        compose.waitForIdle()
+        compose.waitUntil(5_000) { viewModel.isPlayingFlow.value }
+        assertEquals("Radar", viewModel.selectedRingtoneFlow.value.title)
+    }
+
+    @Test
     fun starRatesThisAppAndOpenCustomizerShowsTheSheet() {
         buttons[1].performClick()
         compose.onNodeWithText("تقييم").performClick()
