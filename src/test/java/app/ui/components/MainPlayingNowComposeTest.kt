@@ -117,9 +117,10 @@ class MainPlayingNowComposeTest {
     @Test
     fun aToneChosenElsewhereTwoPagesOnStaysChosen() {
         viewModel.selectRingtone(3)
-        compose.waitForIdle()
-        compose.waitUntil(5_000) { viewModel.isPlayingFlow.value }
-        assertEquals("Radar", viewModel.selectedRingtoneFlow.value.title)
+        compose.waitUntil(5_000) { viewModel.selectedIndexFlow.value == 3 }
+        compose.waitForIdle() // the pager scrolls past Marimba's page to Radar's
+        compose.waitUntil(5_000) { viewModel.selectedRingtoneFlow.value.title == "Radar" && viewModel.isPlayingFlow.value }
+        assertEquals(3, viewModel.selectedIndexFlow.value)
     }
 
     @Test
