@@ -1,10 +1,10 @@
 package app.ringtone.viewmodel
 
+import androidx.lifecycle.ViewModelProvider
 import app.inComposition
 import app.registerTones
 import app.screen.ui.ScreenHelpers
 import app.waitUntil
-import androidx.lifecycle.ViewModelProvider
 import favorites.AssetResolver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
