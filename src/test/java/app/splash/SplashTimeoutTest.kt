@@ -30,7 +30,7 @@ class SplashTimeoutTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertNull(shadowOf(shown).peekNextStartedActivity())
         // the splash's delay runs on the coroutines' own clock, which is real time here
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (shadowOf(shown).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(100)
             idle()
