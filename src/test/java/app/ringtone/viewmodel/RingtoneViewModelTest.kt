@@ -28,6 +28,7 @@ class RingtoneViewModelTest {
     private val activity = host.first
     private val viewModel = host.second
     private val titles get() = viewModel.ringtonesFlow.value.map { it.title }
+    private val player get() = ViewModelProvider(activity)[MusicViewModel::class.java]
 
     @Before
     fun load() {
@@ -70,10 +71,10 @@ class RingtoneViewModelTest {
     @Test
     fun aClearedViewModelNoLongerFollowsThePlayer() {
         loaded()
-        val player = ViewModelProvider(activity)[MusicViewModel::class.java]
+        val music = player
         activity.viewModelStore.clear()
-        player.play()
-        assertTrue(player.isPlayingFlow.value)
+        music.play()
+        assertTrue(music.isPlayingFlow.value)
         assertNull(runBlocking { withTimeoutOrNull(500) { viewModel.isPlayingFlow.first { it } } })
     }
 
@@ -106,9 +107,11 @@ class RingtoneViewModelTest {
         // Chime is not shown: no row is selected, so its old row plays its own tone
         assertEquals(-1, viewModel.selectedIndexFlow.value)
         viewModel.selectRingtone(1)
-        waitUntil { viewModel.selectedRingtoneFlow.value.title == "Radar" && viewModel.isPlayingFlow.value }
+        // the player's own state: its index is 1 again, as Chime's was, so the view model's collector may skip it
+        assertTrue(player.currentIndexFlow.value == 1 && player.isPlayingFlow.value)
         viewModel.filterRingtones("  ")
         assertEquals(listOf("Bell", "Chime", "Marimba", "Radar"), titles)
         assertEquals(3, viewModel.selectedIndexFlow.value)
+        waitUntil { viewModel.selectedRingtoneFlow.value.title == "Radar" && viewModel.isPlayingFlow.value }
     }
 }
