@@ -1,5 +1,7 @@
 package runtime;
 
+import androidx.compose.runtime.Composer;
+
 public final class Updater {
     public static native Composer constructorImpl(androidx.compose.runtime.Composer composer);
 

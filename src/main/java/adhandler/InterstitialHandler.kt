@@ -1,12 +1,10 @@
 package adhandler
 
-import functions.NoArgFunction
-
 /**
  * Shows interstitials for the placements; the main screen registers one in AdRegistry.
  */
 interface InterstitialHandler {
-    fun showInterstitial(adUnit: String, onDone: NoArgFunction): Boolean
+    fun showInterstitial(adUnit: String, onDone: () -> Any?): Boolean
 
-    fun skipAd(onDone: NoArgFunction)
+    fun skipAd(onDone: () -> Any?)
 }

@@ -2,8 +2,8 @@ package app.ui.components;
 
 import ads.AdView;
 
-import lifecycle.LifecyclePauseOrDisposeEffectResult;
-import lifecycle.LifecycleResumePauseEffectScope;
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 
 /**
  * Result of the resume effect. Pausing the ad view is its only action, and it runs on ON_PAUSE or

@@ -2,53 +2,48 @@ package app.ui.components;
 
 import ads.AdView;
 
-import measure.MeasurePolicy;
-
-import node.ComposeUiNode;
-
-import material3.TextKt;
-
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.DisposableEffectResult;
-import runtime.DisposableEffectScope;
-import runtime.EffectsKt;
-import runtime.MutableState;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SnapshotStateKt;
-import runtime.Updater;
-
-import kotlin.Unit;
-
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.InspectionModeKt;
-import androidx.compose.ui.viewinterop.AndroidView_androidKt;
-
-import ui.Alignment;
-
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-
-import jvm.Intrinsics;
-import jvm.Lambda;
-
-import lifecycle.LifecycleEffectKt;
-import lifecycle.LifecyclePauseOrDisposeEffectResult;
-import lifecycle.LifecycleResumePauseEffectScope;
-
 import android.content.Context;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import material3.TextKt;
+
+import measure.MeasurePolicy;
+
+import runtime.EffectsKt;
+import runtime.SnapshotStateKt;
+import runtime.Updater;
 
 /**
  * Hosts an AdView inside Compose. It places the view in a FrameLayout container, resumes and

@@ -2,8 +2,8 @@ package app.ui.components;
 
 import ads.AdView;
 
-import runtime.DisposableEffectResult;
-import runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 /**
  * On leaving composition, this detaches the ad view and empties its container. It tolerates a

@@ -23,25 +23,25 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
+import app.R;
 import app.support.MusicCustomizer;
 
 import callbacks.ActionCallback;
 import callbacks.ContactCallback;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+
 import m5.Function0;
 import m5.Function2;
 import m5.Function3;
 
-import n5.FunctionReferenceImpl;
+import music.MusicPlayerHelper;
+
 import n5.G_2;
 import n5.Intrinsics;
-import n5.Lambda;
 
 import p0.w0_2;
-
-import app.R;
-
-import music.MusicPlayerHelper;
 
 import y.J_2;
 import y.L_2;

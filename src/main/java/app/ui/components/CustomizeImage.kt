@@ -104,7 +104,7 @@ public fun Banner() {
                 BannerAdKt.BannerAd(
                     ad as ads.AdView,
                     Modifier.align(Alignment.Center),
-                    currentComposer as runtime.Composer, 0, 0
+                    currentComposer, 0, 0
                 )
             }
         }

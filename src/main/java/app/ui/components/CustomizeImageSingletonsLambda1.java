@@ -1,22 +1,18 @@
 package app.ui.components;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import icons.Icons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import material3.IconKt;
 
 import outlined.CustomizeIconKt;
-
-import runtime.Composer;
-import runtime.ComposerKt;
-
-import kotlin.Unit;
-
-import functions.Function2;
-
-import jvm.Lambda;
 
 import unit.Dp;
 

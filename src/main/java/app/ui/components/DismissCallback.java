@@ -2,9 +2,9 @@ package app.ui.components;
 
 import Z4.Unit;
 
-import m5.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import n5.Lambda;
+import m5.Function0;
 
 /**
  * Wraps onDismiss so that a close click forwards to it directly.

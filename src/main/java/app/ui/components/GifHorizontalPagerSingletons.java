@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import functions.Function2;
-
 import internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: GifHorizontalPager.kt */
 public final class GifHorizontalPagerSingletons {

@@ -1,26 +1,21 @@
 package app.ui.components;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-
-import filled.RateUsIconKt;
-
-import icons.Icons;
-
-import material3.IconKt;
-
-import res.ColorResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import app.R;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import filled.RateUsIconKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
-
-import jvm.Lambda;
+import material3.IconKt;
 
 import unit.Dp;
 

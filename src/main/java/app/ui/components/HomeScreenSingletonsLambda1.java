@@ -1,19 +1,15 @@
 package app.ui.components;
 
-import filled.SearchKt;
-
-import icons.Icons;
-
-import material3.IconKt;
-
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
-
-import jvm.Lambda;
+import material3.IconKt;
 
 /* compiled from: HomeScreen.kt */
 final class HomeScreenSingletonsLambda1 extends Lambda implements Function2 {

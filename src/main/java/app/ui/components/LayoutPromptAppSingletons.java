@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import functions.Function3;
-
 import internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function3;
 
 /* compiled from: LayoutPromptApp.kt */
 public final class LayoutPromptAppSingletons {

@@ -1,18 +1,15 @@
 package app.ui.components;
 
-import material3.TextKt;
-
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
-
-import jvm.Intrinsics;
-import jvm.Lambda;
-
-import layout.RowScope;
+import material3.TextKt;
 
 /* compiled from: LayoutPromptApp.kt */
 final class LayoutPromptAppSingletonsLambda1 extends Lambda implements Function3 {

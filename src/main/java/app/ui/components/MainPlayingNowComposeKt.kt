@@ -82,7 +82,7 @@ fun BannerScreen() {
                 BannerAdKt.BannerAd(
                     it as ads.AdView,
                     Modifier.align(Alignment.BottomCenter),
-                    currentComposer as runtime.Composer, 0, 0
+                    currentComposer, 0, 0
                 )
             }
         }

@@ -1,13 +1,11 @@
 package app.ui.components;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
-
-import functions.Function2;
-
-import jvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: RateDialog.kt */
 final class RateDialogSingletonsLambda2 extends Lambda implements Function2 {

@@ -1,26 +1,21 @@
 package app.ui.components;
 
-import text.TextStyle;
-
-import font.FontWeight;
-
-import material3.TextKt;
-
-import runtime.Composer;
-import runtime.ComposerKt;
-
-import kotlin.Unit;
-
-import functions.Function3;
-
-import jvm.Intrinsics;
-import jvm.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import graphics.Color;
 
-import unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import layout.RowScope;
+import material3.TextKt;
+
+import text.TextStyle;
 
 /* compiled from: RateDialog.kt */
 final class RateDialogSingletonsLambda3 extends Lambda implements Function3 {

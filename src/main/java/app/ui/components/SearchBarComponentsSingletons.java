@@ -1,9 +1,9 @@
 package app.ui.components;
 
-import functions.Function2;
-import functions.Function3;
-
 import internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /* compiled from: SearchBarComponents.kt */
 public final class SearchBarComponentsSingletons {

@@ -1,15 +1,13 @@
 package app.ui.components;
 
-import material3.TextKt;
-
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
-
-import jvm.Lambda;
+import material3.TextKt;
 
 /* compiled from: SearchBarComponents.kt */
 final class SearchBarComponentsSingletonsLambda1 extends Lambda implements Function2 {

@@ -1,16 +1,13 @@
 package app.ui.components;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
-
-import functions.Function3;
-
-import jvm.Intrinsics;
-import jvm.Lambda;
-
-import layout.ColumnScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: SearchBarComponents.kt */
 final class SearchBarComponentsSingletonsLambda3 extends Lambda implements Function3 {

@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.d_2;
 
 public final class k_2 {
-    public static native d_2 h(androidx.compose.ui.Modifier modifier, layout.PaddingValues padding);
+    public static native d_2 h(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding);
 
     public static native d_2 i(d_2 modifier, float all);
 

@@ -1,16 +1,14 @@
 package com.evnelia.ringtoneutils.activities;
 
-import core.Unit;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 
-import io.Closeables;
-
-import jvm.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Opens the system contact picker, broadcasts the picked name and id, then finishes.
@@ -80,12 +78,12 @@ public final class ContactPickerActivity extends Activity {
                                 try {
                                     throw e;
                                 } finally {
-                                    Closeables.closeFinally(cursor, e);
+                                    CloseableKt.closeFinally(cursor, e);
                                 }
                             }
 
                             // Closes the cursor on the normal path.
-                            Closeables.closeFinally(cursor, null);
+                            CloseableKt.closeFinally(cursor, null);
                         }
                     }
                 }
@@ -96,7 +94,7 @@ public final class ContactPickerActivity extends Activity {
             }
         }
 
-        broadcast.BroadcastManager.getInstance(this).sendBroadcast(resultIntent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(resultIntent);
 
         // The activity has no UI of its own and ends once the result is sent.
         this.finish();

@@ -1,22 +1,21 @@
 package com.garbevia.iPhoneringtonesandroidappswuiwui.ui.screen;
 
-import viewmodel.NavigatorViewModel;
 import app.ringtone.viewmodel.RingtoneViewModel;
 import app.screen.ui.Screen;
+
 import common.Sheet;
 
-import collections.CollectionUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
-
-import functions.NoArgFunction;
-
-import jvm.LambdaBase;
+import viewmodel.NavigatorViewModel;
 
 /**
  * Decides what a back press does, based on the current screen and sheet.
  */
-final class BackHandler extends LambdaBase implements NoArgFunction {
+final class BackHandler extends Lambda implements Function0 {
     final NavigatorViewModel navigator;
     final RingtoneViewModel viewModel;
     final MainActivity activity;
@@ -44,7 +43,7 @@ final class BackHandler extends LambdaBase implements NoArgFunction {
                         (Sheet) this.navigator.getSheet().getValue();
 
                 Sheet defaultSheet =
-                        (Sheet) CollectionUtils.first(Sheet.getEntries());
+                        (Sheet) CollectionsKt.first(Sheet.getEntries());
 
                 // The first Sheet entry counts as the default state.
                 if (sheet == defaultSheet) {
@@ -53,7 +52,7 @@ final class BackHandler extends LambdaBase implements NoArgFunction {
                     this.activity.moveTaskToBack(true);
                 } else {
                     Sheet fallback =
-                            (Sheet) CollectionUtils.first(Sheet.getEntries());
+                            (Sheet) CollectionsKt.first(Sheet.getEntries());
 
                     this.navigator.setSheet(fallback);
                 }
@@ -63,7 +62,7 @@ final class BackHandler extends LambdaBase implements NoArgFunction {
             // Any screen other than Home goes back to the first Screen entry.
             default: {
                 Screen fallbackScreen =
-                        (Screen) CollectionUtils.first(Screen.getEntries());
+                        (Screen) CollectionsKt.first(Screen.getEntries());
 
                 this.navigator.setScreen(fallbackScreen);
                 break;

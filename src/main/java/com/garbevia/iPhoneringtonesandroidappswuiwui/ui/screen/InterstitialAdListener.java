@@ -1,14 +1,14 @@
 package com.garbevia.iPhoneringtonesandroidappswuiwui.ui.screen;
 
-import app.ringtone.viewmodel.RingtoneViewModel;
-
-import android.util.Log;
+import adlistener.AdListener;
 
 import admodel.AdInfo;
 
-import jvm.Intrinsics;
+import android.util.Log;
 
-import adlistener.AdListener;
+import app.ringtone.viewmodel.RingtoneViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties playback to the interstitial: togglePlayback(true) when it shows, and false when it is

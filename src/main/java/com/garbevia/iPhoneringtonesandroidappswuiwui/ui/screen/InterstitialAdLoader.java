@@ -1,12 +1,11 @@
 package com.garbevia.iPhoneringtonesandroidappswuiwui.ui.screen;
 
+import adhandler.InterstitialHandler;
+
 import app.screen.ui.AdManager;
 
-import functions.NoArgFunction;
-
-import jvm.Intrinsics;
-
-import adhandler.InterstitialHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an interstitial when one is ready. Otherwise it runs onDone at once.
@@ -21,7 +20,7 @@ public final class InterstitialAdLoader implements InterstitialHandler {
     }
 
     @Override
-    public boolean showInterstitial(String adUnit, NoArgFunction onDone) {
+    public boolean showInterstitial(String adUnit, Function0 onDone) {
 
         Intrinsics.checkNotNullParameter(adUnit, "adUnit");
         Intrinsics.checkNotNullParameter(onDone, "onDone");
@@ -48,7 +47,7 @@ public final class InterstitialAdLoader implements InterstitialHandler {
     }
 
     @Override
-    public void skipAd(NoArgFunction onDone) {
+    public void skipAd(Function0 onDone) {
         Intrinsics.checkNotNullParameter(onDone, "onDone");
         // Skipping still runs onDone, so the caller's flow goes on.
         onDone.invoke();

@@ -1,15 +1,14 @@
 package com.garbevia.iPhoneringtonesandroidappswuiwui.ui.screen;
 
-import compose.Composer;
-import compose.ComposerKt;
-
-import core.Unit;
-
 import android.os.Bundle;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.ComposerKt;
 
-import functions.TwoArgFunction;
+import compose.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import theme.Theme;
 
@@ -22,7 +21,7 @@ public final class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        activitycompose.ComponentActivityContent.setContent(this, null, composable.ComposableLambdas.composableLambdaInstance(1339309886, true, new TwoArgFunction() {
+        activitycompose.ComponentActivityContent.setContent(this, null, composable.ComposableLambdas.composableLambdaInstance(1339309886, true, new Function2() {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                 Composer composer = (Composer) composerArg;

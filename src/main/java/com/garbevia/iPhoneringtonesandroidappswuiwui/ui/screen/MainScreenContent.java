@@ -1,35 +1,30 @@
 package com.garbevia.iPhoneringtonesandroidappswuiwui.ui.screen;
 
-import resources.StringResources;
-
-import app.R;
-
-import app.screen.ui.AdManager;
-import app.screen.ui.ScreenHelpers;
-
-import material.Scaffolds;
-
-import compose.Composer;
-import compose.ComposerKt;
-
-import app.ringtone.viewmodel.RingtoneViewModel;
-
 import android.os.Bundle;
 
 import androidx.compose.foundation.layout.n_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.d_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import functions.TwoArgFunction;
+import app.R;
+import app.ringtone.viewmodel.RingtoneViewModel;
+import app.screen.ui.AdManager;
+import app.screen.ui.ScreenHelpers;
 
-import jvm.LambdaBase;
+import compose.Composer;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import material.Scaffolds;
 
 /**
  * Theme body of the main screen. It reads the ad settings, wires ad callbacks and lays out the
  * scaffold.
  */
-final class MainScreenContent extends LambdaBase implements TwoArgFunction {
+final class MainScreenContent extends Lambda implements Function2 {
 
     final MainActivity activity;
     final Bundle savedState;
@@ -66,10 +61,10 @@ final class MainScreenContent extends LambdaBase implements TwoArgFunction {
             // The ad unit and the trigger are read from string resources on each composition that
             // runs.
             String adUnit =
-                    StringResources.stringResource(R.string.ad_unit, composer, 0);
+                    StringResources_androidKt.stringResource(R.string.ad_unit, composer, 0);
 
             String triggerAds =
-                    StringResources.stringResource(R.string.trigger_ads, composer, 0);
+                    StringResources_androidKt.stringResource(R.string.trigger_ads, composer, 0);
 
             InterstitialAdListener adHandler = new InterstitialAdListener(vm);
 

@@ -1,19 +1,17 @@
 package com.garbevia.iPhoneringtonesandroidappswuiwui.ui.screen;
 
-import core.Unit;
-
-import functions.NoArgFunction;
-
-import jvm.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts the caller's onDone to the callback given to AdManager.showAd. Each invoke runs it once.
  */
-final class OnDoneCallback extends LambdaBase implements NoArgFunction {
+final class OnDoneCallback extends Lambda implements Function0 {
 
-    final NoArgFunction onDone;
+    final Function0 onDone;
 
-    OnDoneCallback(NoArgFunction onDone) {
+    OnDoneCallback(Function0 onDone) {
         super(0);
         this.onDone = onDone;
     }

@@ -1,34 +1,32 @@
 package com.garbevia.iPhoneringtonesandroidappswuiwui.ui.screen;
 
+import activitycompose.BackHandlers;
+
+import android.os.Bundle;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.k_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.d_2;
+
 import app.ringtone.viewmodel.AnimationViewModel;
-import viewmodel.NavigatorViewModel;
 import app.ringtone.viewmodel.RingtoneViewModel;
 import app.screen.ui.ScreenHelpers;
 import app.ui.components.MainScreenKt;
 
-import activitycompose.BackHandlers;
-
 import compose.Composer;
-import compose.ComposerKt;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import android.os.Bundle;
-
-import androidx.compose.foundation.layout.k_2;
-import androidx.compose.ui.d_2;
-
-import jvm.Intrinsics;
-import jvm.LambdaBase;
-
-import functions.PathAction;
-
-import layout.PaddingValues;
+import viewmodel.NavigatorViewModel;
 
 /**
  * Scaffold content of the main screen. It receives the scaffold's inner padding.
  */
-final class ScreenContent extends LambdaBase implements PathAction {
+final class ScreenContent extends Lambda implements Function3 {
     final Bundle savedState;
     final RingtoneViewModel viewModel;
     final MainActivity activity;

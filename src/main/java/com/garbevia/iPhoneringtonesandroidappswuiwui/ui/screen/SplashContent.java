@@ -1,20 +1,19 @@
 package com.garbevia.iPhoneringtonesandroidappswuiwui.ui.screen;
 
+import androidx.compose.runtime.ComposerKt;
+
 import app.splash.SplashKt;
 
 import compose.Composer;
-import compose.ComposerKt;
 
-import core.Unit;
-
-import functions.TwoArgFunction;
-
-import jvm.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Theme body of the splash screen. It passes the activity to SplashScreen.
  */
-final class SplashContent extends LambdaBase implements TwoArgFunction {
+final class SplashContent extends Lambda implements Function2 {
 
     final SplashActivity activity;
 

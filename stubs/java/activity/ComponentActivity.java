@@ -1,4 +1,0 @@
-package activity;
-
-public class ComponentActivity extends androidx.activity.ComponentActivity {
-}

@@ -1,4 +1,0 @@
-package functions;
-
-public interface Function0 extends kotlin.jvm.functions.Function0 {
-}

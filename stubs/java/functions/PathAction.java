@@ -1,4 +1,0 @@
-package functions;
-
-public interface PathAction extends kotlin.jvm.functions.Function3 {
-}

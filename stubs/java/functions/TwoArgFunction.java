@@ -1,4 +1,0 @@
-package functions;
-
-public interface TwoArgFunction extends kotlin.jvm.functions.Function2 {
-}

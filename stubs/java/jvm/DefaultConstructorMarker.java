@@ -1,4 +1,0 @@
-package jvm;
-
-public final class DefaultConstructorMarker {
-}

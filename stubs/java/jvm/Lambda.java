@@ -1,6 +1,0 @@
-package jvm;
-
-public abstract class Lambda {
-    public Lambda(int arity) {
-    }
-}

@@ -1,6 +1,0 @@
-package jvm;
-
-public abstract class LambdaBase {
-    public LambdaBase(int arity) {
-    }
-}

@@ -1,4 +1,0 @@
-package layout;
-
-public interface PaddingValues extends androidx.compose.foundation.layout.PaddingValues {
-}

@@ -1,5 +1,0 @@
-package lifecycle;
-
-public interface LifecyclePauseOrDisposeEffectResult {
-    void runPauseOrOnDisposeEffect();
-}

@@ -1,6 +1,0 @@
-package n5;
-
-public abstract class Lambda {
-    public Lambda(int arity) {
-    }
-}

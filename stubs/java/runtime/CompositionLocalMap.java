@@ -1,4 +1,0 @@
-package runtime;
-
-public interface CompositionLocalMap extends androidx.compose.runtime.CompositionLocalMap {
-}

@@ -1,5 +1,0 @@
-package runtime;
-
-public interface DisposableEffectResult {
-    void dispose();
-}

@@ -1,7 +1,0 @@
-package runtime;
-
-public interface MutableState {
-    Object getValue();
-
-    void setValue(Object value);
-}

@@ -1,5 +1,0 @@
-package runtime;
-
-public final class RecomposeScopeImplKt {
-    public static native int updateChangedFlags(int flags);
-}

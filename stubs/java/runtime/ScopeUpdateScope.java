@@ -1,4 +1,0 @@
-package runtime;
-
-public interface ScopeUpdateScope extends androidx.compose.runtime.ScopeUpdateScope {
-}

@@ -1,5 +1,0 @@
-package unit;
-
-public final class TextUnitKt {
-    public static native long getSp(int value);
-}
