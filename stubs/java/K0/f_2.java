@@ -1,5 +1,5 @@
 package K0;
 
 public final class f_2 {
-    public static native u0.c_2 c(int id, W.n_2 composer, int changed);
+    public static native androidx.compose.ui.graphics.painter.Painter c(int id, W.n_2 composer, int changed);
 }

@@ -1,5 +1,7 @@
 package t;
 
+import androidx.compose.foundation.BorderStroke;
+
 public final class i_2 {
-    public static native h_2 a(float width, long color);
+    public static native BorderStroke a(float width, long color);
 }

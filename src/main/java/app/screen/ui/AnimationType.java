@@ -1,5 +1,8 @@
 package app.screen.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Constant order fixes the order of values(), which entries is built from.
  */
@@ -7,5 +10,5 @@ public enum AnimationType {
     IMAGE_EXPECT_GIF,
     GIF;
 
-    private static final g5.a_2 entries = g5.b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,8 @@
 package app.screen.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ImageFormat {
     /**
      * Extensions are lowercase with no leading dot; JPG and JPEG are separate constants with
@@ -11,7 +14,7 @@ public enum ImageFormat {
     BMP("bmp"),
     WEBP("webp");
 
-    private static final g5.a_2 entries = g5.b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String extension;
 
     ImageFormat(String extension) {
@@ -22,7 +25,7 @@ public enum ImageFormat {
         return this.extension;
     }
 
-    public static g5.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -10,26 +10,26 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import app.asset.AnimationScanner;
+import app.asset.AssetScanner;
+import app.ringtone.viewmodel.AnimationViewModel;
+import app.ringtone.viewmodel.RingtoneViewModel;
+import app.support.InterstitialFrequencyCap;
+import app.support.StoreLinks;
+
 import favorites.AssetResolver;
+
+import kotlin.jvm.internal.Reflection;
 
 import music.MusicViewModel;
 import music.MusicViewModelFactory;
 
-import n5.H_2;
 import n5.p_2;
 
 import repository.RingtoneRepository;
 
-import app.asset.AnimationScanner;
-import app.asset.AssetScanner;
-
-import app.support.InterstitialFrequencyCap;
-import app.support.StoreLinks;
-
-import app.ringtone.viewmodel.AnimationViewModel;
 import viewmodel.AnimationViewModelFactory;
 import viewmodel.NavigatorViewModel;
-import app.ringtone.viewmodel.RingtoneViewModel;
 import viewmodel.RingtoneViewModelFactory;
 
 /**
@@ -66,7 +66,7 @@ public final class ScreenHelpers {
                 : u1.a_2.b_2.c;
 
         // Null sits in the factory slot here, while the other getters pass their own factory.
-        ViewModel created = v1.c_2.b(H_2.b(NavigatorViewModel.class), owner, null, null, extras, $composer, 0, 0);
+        ViewModel created = v1.c_2.b(Reflection.getOrCreateKotlinClass(NavigatorViewModel.class), owner, null, null, extras, $composer, 0, 0);
         $composer.O();
         NavigatorViewModel viewModel = (NavigatorViewModel) created;
         if (q_2.H()) {
@@ -103,7 +103,7 @@ public final class ScreenHelpers {
                 ? (u1.a_2) (Object) ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : u1.a_2.b_2.c;
 
-        ViewModel created = v1.c_2.b(H_2.b(RingtoneViewModel.class), owner, null, ringtoneDataSource, extras, $composer, 4096, 0);
+        ViewModel created = v1.c_2.b(Reflection.getOrCreateKotlinClass(RingtoneViewModel.class), owner, null, ringtoneDataSource, extras, $composer, 4096, 0);
         $composer.O();
         RingtoneViewModel viewModel = (RingtoneViewModel) created;
         if (q_2.H()) {
@@ -133,7 +133,7 @@ public final class ScreenHelpers {
                 ? (u1.a_2) (Object) ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : u1.a_2.b_2.c;
 
-        ViewModel created = v1.c_2.b(H_2.b(MusicViewModel.class), owner, null, dataSource, extras, $composer, 4096, 0);
+        ViewModel created = v1.c_2.b(Reflection.getOrCreateKotlinClass(MusicViewModel.class), owner, null, dataSource, extras, $composer, 4096, 0);
         $composer.O();
         MusicViewModel viewModel = (MusicViewModel) created;
         if (q_2.H()) {
@@ -163,7 +163,7 @@ public final class ScreenHelpers {
                 ? (u1.a_2) (Object) ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : u1.a_2.b_2.c;
 
-        ViewModel created = v1.c_2.b(H_2.b(AnimationViewModel.class), owner, null, dataSource, extras, $composer, 0, 0);
+        ViewModel created = v1.c_2.b(Reflection.getOrCreateKotlinClass(AnimationViewModel.class), owner, null, dataSource, extras, $composer, 0, 0);
         $composer.O();
         AnimationViewModel viewModel = (AnimationViewModel) created;
         if (q_2.H()) {

@@ -20,8 +20,15 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.ContactsKt;
+import androidx.compose.material.icons.filled.NotificationsKt;
+import androidx.compose.material.icons.filled.PhoneKt;
+import androidx.compose.material.icons.outlined.AlarmKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.R;
 import app.support.MusicCustomizer;
@@ -29,6 +36,7 @@ import app.support.MusicCustomizer;
 import callbacks.ActionCallback;
 import callbacks.ContactCallback;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 
@@ -72,7 +80,7 @@ public abstract class BottomSheetDialogCompose {
         // options.p is assigned once, below. SheetContent reads it later, when the sheet body
         // runs.
         G_2 options = new G_2();
-        final N.b_2.a_2 filledIcons = N.b_2.a_2.a;
+        final Icons.Filled filledIcons = Icons.Filled.INSTANCE;
 
         // The reference keeps no state, so one shared INSTANCE serves every click.
         final class SetNotificationReference extends FunctionReferenceImpl implements Function3 {
@@ -244,10 +252,10 @@ public abstract class BottomSheetDialogCompose {
 
         // The order of this array is the order on screen. The contact label is the only one read
         // here rather than above, so no action captures it.
-        options.p = a5.q_2.o(new CustomizeOption[]{new CustomizeOption(ringtoneLabel, P.k_2.a(filledIcons), new SetRingtoneAction()),
-                new CustomizeOption(notificationLabel, P.i_2.a(filledIcons), new SetNotificationAction()),
-                new CustomizeOption(alarmLabel, Q.a_2.a(N.b_2.b_3.a), new SetAlarmAction()),
-                new CustomizeOption(K0.k_2.a(R.string.contactLabel, startedComposer, 0), P.c_2.a(filledIcons), new SetContactRingtoneAction())});
+        options.p = CollectionsKt.listOf(new CustomizeOption[]{new CustomizeOption(ringtoneLabel, PhoneKt.getPhone(filledIcons), new SetRingtoneAction()),
+                new CustomizeOption(notificationLabel, NotificationsKt.getNotifications(filledIcons), new SetNotificationAction()),
+                new CustomizeOption(alarmLabel, AlarmKt.getAlarm(Icons.Outlined.INSTANCE), new SetAlarmAction()),
+                new CustomizeOption(K0.k_2.a(R.string.contactLabel, startedComposer, 0), ContactsKt.getContacts(filledIcons), new SetContactRingtoneAction())});
 
         final class SheetContent extends Lambda implements Function3 {
             SheetContent() {
@@ -414,7 +422,7 @@ public abstract class BottomSheetDialogCompose {
                         closeUpdater.z(closeKeyHash, closeSetKeyHash);
                     }
                     Updater.b(closeUpdater, closeModifier, nodeCompanion.d());
-                    T.C_2.b(P.b_2.a(N.b_2.a_2.a), "This is for close this Dialog", boxScope.a(companion, alignments.e()), 0L, contentComposer, 48, 8);
+                    T.C_2.b(CloseKt.getClose(Icons.Filled.INSTANCE), "This is for close this Dialog", boxScope.a(companion, alignments.e()), 0L, contentComposer, 48, 8);
                     // This P() closes the close-button box. The one after the spacer closes the
                     // header row.
                     contentComposer.P();
@@ -474,7 +482,7 @@ public abstract class BottomSheetDialogCompose {
                     contentComposer.P();
 
                     // Header image overlapping the top edge of the sheet.
-                    u0.c_2 headerPainter = K0.f_2.c(R.drawable.header_image, contentComposer, 0);
+                    Painter headerPainter = K0.f_2.c(R.drawable.header_image, contentComposer, 0);
                     // The image below is 150 in size with an offset of -70. Of that, 70 lies in
                     // the top padding of the outer box and 80 overlaps the sheet. Its rounding
                     // also uses headerSpace.

@@ -68,17 +68,17 @@ abstract class CustomizeImagesDialog {
             // message is pre, the label and post joined with no added separator. Lock sets
             // FLAG_LOCK, home FLAG_SYSTEM, and both the two flags together.
             val imageTypes = listOf(
-                ImagesCustomize(lock, filledIcons.Lock as v0.d_2) {
+                ImagesCustomize(lock, filledIcons.Lock) {
                     loadAdThenRun(context, adUnitId, path, WallpaperManager.FLAG_LOCK) {
                         onDismiss("$pre$lock$post")
                     }
                 },
-                ImagesCustomize(both, filledIcons.PhoneAndroid as v0.d_2) {
+                ImagesCustomize(both, filledIcons.PhoneAndroid) {
                     loadAdThenRun(context, adUnitId, path, WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK) {
                         onDismiss("$pre$both$post")
                     }
                 },
-                ImagesCustomize(home, Icons.Outlined.Home as v0.d_2) {
+                ImagesCustomize(home, Icons.Outlined.Home) {
                     loadAdThenRun(context, adUnitId, path, WallpaperManager.FLAG_SYSTEM) {
                         onDismiss("$pre$home$post")
                     }

@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Immutable holder of a title, image vector and click action. Equality and hash both use all three
  * fields, so two options match only if their onClick objects compare equal too.
@@ -8,11 +10,11 @@ public final class CustomizeOption {
 
     private final String title;
 
-    private final v0.d_2 imageVector;
+    private final ImageVector imageVector;
 
     private final m5.a_2 onClick;
 
-    public CustomizeOption(String title, v0.d_2 imageVector, m5.a_2 onClick) {
+    public CustomizeOption(String title, ImageVector imageVector, m5.a_2 onClick) {
         // Each argument goes through n5.p_2.e with its parameter name before any field is set, so
         // no partly built instance is left behind.
         n5.p_2.e(title, "title");
@@ -23,7 +25,7 @@ public final class CustomizeOption {
         this.onClick = onClick;
     }
 
-    public final v0.d_2 getImageVector() {
+    public final ImageVector getImageVector() {
         return imageVector;
     }
 

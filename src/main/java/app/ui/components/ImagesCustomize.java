@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Same shape as CustomizeOption, but the instanceof check means an ImagesCustomize never equals a
  * CustomizeOption with identical fields.
@@ -8,11 +10,11 @@ public final class ImagesCustomize {
 
     private final String title;
 
-    private final v0.d_2 imageVector;
+    private final ImageVector imageVector;
 
     private final m5.a_2 onClick;
 
-    public ImagesCustomize(String title, v0.d_2 imageVector, m5.a_2 onClick) {
+    public ImagesCustomize(String title, ImageVector imageVector, m5.a_2 onClick) {
         // Arguments are handed to n5.p_2.e by name before assignment, as in CustomizeOption.
         n5.p_2.e(title, "title");
         n5.p_2.e(imageVector, "imageVector");
@@ -22,7 +24,7 @@ public final class ImagesCustomize {
         this.onClick = onClick;
     }
 
-    public final v0.d_2 getImageVector() {
+    public final ImageVector getImageVector() {
         return imageVector;
     }
 

@@ -14,6 +14,10 @@ import W.z_2;
 
 import Z4.A_2;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.List;
 
 import y.J_2;
@@ -113,7 +117,7 @@ public abstract class ImagesSectionScreenKt {
             }
             L1_2.b(rowUpdater, rowMaterialized, uiNode.d());
             L_2 rowScope = L_2.a;
-            v0.d_2 icon = O.a_2.a(N.a_2.a);
+            ImageVector icon = ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
             long iconTint = K0.c_2.a(app.R.color.icon_tint, screenComposer, 0);
             // The click action is kept in the composer slot. A new NavigateToPlaylist is built and
             // stored only when the navigator changed or the slot still holds the W.n_2.a.a()

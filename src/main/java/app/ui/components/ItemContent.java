@@ -2,6 +2,8 @@ package app.ui.components;
 
 import Z4.A_2;
 
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope;
+
 import java.util.List;
 
 public final class ItemContent extends n5.q_2 implements m5.r_2 {
@@ -21,7 +23,7 @@ public final class ItemContent extends n5.q_2 implements m5.r_2 {
      * Renders the card for one grid index. The index comes from the range given by list.size(),
      * from the same list.
      */
-    public final void drawItem(B.m_2 itemScope, int index, W.n_2 composer, int changed) {
+    public final void drawItem(LazyStaggeredGridItemScope itemScope, int index, W.n_2 composer, int changed) {
         int dirty;
         // Bits 2/4 record the itemScope comparison and 16/32 the index comparison. These are
         // filled in only when the caller left that pair clear.
@@ -58,7 +60,7 @@ public final class ItemContent extends n5.q_2 implements m5.r_2 {
 
     @Override
     public final Object k(Object p1, Object p2, Object p3, Object p4) {
-        drawItem((B.m_2) p1, ((Number) p2).intValue(), (W.n_2) p3, ((Number) p4).intValue());
+        drawItem((LazyStaggeredGridItemScope) p1, ((Number) p2).intValue(), (W.n_2) p3, ((Number) p4).intValue());
         return A_2.a;
     }
 }

@@ -16,13 +16,18 @@ import Z4.A_2;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardColors;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.p0_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.R;
+import app.models.AppPromptModel;
 import app.screen.ui.ScreenHelpers;
 import app.support.StoreLinks;
-import app.models.AppPromptModel;
 
 import y.J_2;
 import y.K_2;
@@ -69,9 +74,9 @@ public abstract class LayoutPromptAppKt {
                     }
                     // The card background comes from a color resource, and the border below uses a
                     // second color resource.
-                    T.i_2 cardColors = T.j_2.a.b(K0.c_2.a(R.color.prompt_card_background, cardComposer, 0), 0L, 0L, 0L, cardComposer, T.j_2.b << 12, 14);
-                    t.h_2 border = t.i_2.a(a1.i_2.f(1), K0.c_2.a(R.color.prompt_card_border, cardComposer, 0));
-                    F.g_2 shape = F.h_2.c(a1.i_2.f(10));
+                    CardColors cardColors = T.j_2.a.b(K0.c_2.a(R.color.prompt_card_background, cardComposer, 0), 0L, 0L, 0L, cardComposer, T.j_2.b << 12, 14);
+                    BorderStroke border = t.i_2.a(a1.i_2.f(1), K0.c_2.a(R.color.prompt_card_border, cardComposer, 0));
+                    RoundedCornerShape shape = F.h_2.c(a1.i_2.f(10));
                     // Full width with horizontal padding taken from a dimension resource, so the
                     // card lines up with the screen's other content.
                     androidx.compose.ui.d_2 cardModifier = androidx.compose.foundation.layout.k_2.k(androidx.compose.foundation.layout.n_2.t(androidx.compose.foundation.layout.n_2.f(androidx.compose.ui.d_2.a_5,
@@ -94,7 +99,7 @@ public abstract class LayoutPromptAppKt {
             }
         }
         // The card is always laid out left to right.
-        W.y_2.a(p0_2.j().d(a1.v_2.Ltr), e0.c_2.b(restartComposer, -649462272, true, new PromptCard()), restartComposer, P0_2.i | 0x30);
+        W.y_2.a(p0_2.j().d(LayoutDirection.Ltr), e0.c_2.b(restartComposer, -649462272, true, new PromptCard()), restartComposer, P0_2.i | 0x30);
         if (W.q_2.H()) {
             W.q_2.P();
         }
@@ -237,7 +242,7 @@ final class PromptCardContent extends n5.q_2 implements m5.q_2 {
             // changing it changes both.
             float smallSpace = 5;
             M_2.a(androidx.compose.foundation.layout.n_2.p(modifier, a1.i_2.f(smallSpace)), composer, 6);
-            u0.c_2 image = (u0.c_2) (Object) model.getImage();
+            Painter image = (Painter) (Object) model.getImage();
             // The accessibility text is built from the model name, so an empty name leaves only
             // the fixed prefix.
             String description = "This is Image for " + model.getName();

@@ -13,7 +13,15 @@ import W.z_2;
 
 import Z4.A_2;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.material3.CardColors;
+
 import app.R;
+
+import coil.compose.AsyncImagePainter;
+
 import model.Ringtone;
 
 import y.J_2;
@@ -53,8 +61,8 @@ public abstract class MainRowComposeKt {
             restartComposer.O();
         }
         // The corner radius and padding come from dimension resources, not fixed dp values.
-        F.g_2 shape = F.h_2.c(K0.g_2.a(R.dimen.row_corner_radius, restartComposer, 0));
-        T.i_2 cardColors = T.j_2.a.b(containerColor, 0L, 0L, 0L, restartComposer, T.j_2.b << 12, 14);
+        RoundedCornerShape shape = F.h_2.c(K0.g_2.a(R.dimen.row_corner_radius, restartComposer, 0));
+        CardColors cardColors = T.j_2.a.b(containerColor, 0L, 0L, 0L, restartComposer, T.j_2.b << 12, 14);
         // The wrapper is rebuilt only when onRowClick changes or nothing is stored yet. Otherwise
         // the stored instance from f() is reused.
         boolean rowClickChanged = restartComposer.S(onRowClick);
@@ -131,7 +139,7 @@ public abstract class MainRowComposeKt {
                     L_2 rowScope = L_2.a;
                     // The cover is loaded from getImage(), then drawn at 60dp with 3dp padding and
                     // clipped to 10dp corners.
-                    f3.f_2 coverPainter = f3.u_2.a(rowRingtone.getImage(), null, null, null, 0, null, rowComposer, 0, 62);
+                    AsyncImagePainter coverPainter = f3.u_2.a(rowRingtone.getImage(), null, null, null, 0, null, rowComposer, 0, 62);
                     String description = "Tis is Ringtone Cover Icon for " + rowRingtone.getTitle();
                     F0.h_2 contentScale = F0.h_2.a.a();
                     t.H_2.a(coverPainter, description,
@@ -155,7 +163,7 @@ public abstract class MainRowComposeKt {
                             7, null);
                     // The arrow gets an empty description, and its tint comes from a color
                     // resource.
-                    C_2.b(O.b_2.a(N.a_2.a), "", arrowModifier, K0.c_2.a(R.color.arrow_tint, rowComposer, 0), rowComposer, 48, 0);
+                    C_2.b(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), "", arrowModifier, K0.c_2.a(R.color.arrow_tint, rowComposer, 0), rowComposer, 48, 0);
                     // This closes the single row opened by r() above.
                     rowComposer.P();
                     if (W.q_2.H()) {

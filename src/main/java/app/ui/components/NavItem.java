@@ -1,15 +1,17 @@
 package app.ui.components;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Holds an icon, a label and a click callback. Equality and hash cover all three fields, so two
  * items that differ only in their onClick instance are unequal.
  */
 public final class NavItem {
-   private final v0.d_2 icon;
+   private final ImageVector icon;
    private final String text;
    private final m5.a_2 onClick;
 
-   public NavItem(v0.d_2 icon, String text, m5.a_2 onClick) {
+   public NavItem(ImageVector icon, String text, m5.a_2 onClick) {
       n5.p_2.e(icon, "icon");
       n5.p_2.e(text, "text");
       n5.p_2.e(onClick, "onClick");
@@ -18,7 +20,7 @@ public final class NavItem {
       this.onClick = onClick;
    }
 
-   public final v0.d_2 getIcon() {
+   public final ImageVector getIcon() {
       return this.icon;
    }
 

@@ -14,10 +14,16 @@ import W.z_2;
 
 import Z4.A_2;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.R;
 
 import p0.w0_2;
-import p0.y0_2;
 
 import y.J_2;
 import y.L_2;
@@ -61,7 +67,7 @@ public abstract class RateDialogKt {
                 W.q_2.Q(-2089122358, dirty, -1, "com.example.ringtones.ui.components.RateDialog (RateDialog.kt:29)");
             }
 
-            F.g_2 dialogShape = F.h_2.c(a1.i_2.f(15));
+            RoundedCornerShape dialogShape = F.h_2.c(a1.i_2.f(15));
             long containerColor = w0_2.b.h();
             RateDialogSingletons singletons = RateDialogSingletons.INSTANCE;
             m5.p_2 confirmButton = (m5.p_2) (Object) singletons.getLambda1();
@@ -155,7 +161,7 @@ public abstract class RateDialogKt {
 
                         L1_2.b(headerUpdater, headerMaterialized, nodeCompanion.d());
                         L_2 rowScope = L_2.a;
-                        v0.d_2 closeIcon = P.b_2.a(N.b_2.a.a());
+                        ImageVector closeIcon = CloseKt.getClose(Icons.INSTANCE.getDefault());
                         androidx.compose.ui.d_2 iconSize = androidx.compose.foundation.layout.n_2.l(modifierCompanion, a1.i_2.f(40));
                         w0_2.a_2 colors = w0_2.b;
                         androidx.compose.ui.d_2 iconBackground = androidx.compose.foundation.a_2.a(iconSize, colors.e(), F.h_2.f());
@@ -229,7 +235,7 @@ public abstract class RateDialogKt {
                         }
 
                         L1_2.b(ratingUpdater, ratingMaterialized, nodeCompanion.d());
-                        u0.c_2 greatPainter = K0.f_2.c(R.drawable.great, content, 0);
+                        Painter greatPainter = K0.f_2.c(R.drawable.great, content, 0);
                         // All three rating images share imageSize and therefore stay the same
                         // size.
                         float imageSize = 85;
@@ -281,7 +287,7 @@ public abstract class RateDialogKt {
                         long rateColor = colors.e();
                         int defaultsStable = T.f_2.o;
                         T.e_2 rateColors = buttonDefaults.b(rateColor, 0L, 0L, 0L, content, defaultsStable << 12 | 6, 14);
-                        F.g_2 rateShape = F.h_2.c(a1.i_2.f(dp8));
+                        RoundedCornerShape rateShape = F.h_2.c(a1.i_2.f(dp8));
                         // dp5 pads both buttons alike.
                         float dp5 = 5;
                         androidx.compose.ui.d_2 rateModifier = androidx.compose.foundation.layout.k_2.k(modifierCompanion, a1.i_2.f(dp5), 0.0F, 2, null);
@@ -290,8 +296,8 @@ public abstract class RateDialogKt {
                         // first slot. For example, 32 >> 3 = 4 and 4 & 14 = 4, while 16 gives 2.
                         // The remaining bits come from the constant.
                         T.h_2.a(rateAction, rateModifier, false, rateShape, rateColors, null, null, null, null, buttonLabels.getLambda3(), content, flags >> 3 & 14 | 0x30000030, 484);
-                        T.e_2 laterColors = buttonDefaults.b(y0_2.d(4294944000L), 0L, 0L, 0L, content, defaultsStable << 12 | 6, 14);
-                        F.g_2 laterShape = F.h_2.c(a1.i_2.f(dp10));
+                        T.e_2 laterColors = buttonDefaults.b(ColorKt.Color(4294944000L), 0L, 0L, 0L, content, defaultsStable << 12 | 6, 14);
+                        RoundedCornerShape laterShape = F.h_2.c(a1.i_2.f(dp10));
                         // The same move for onLater's group: 256 >> 6 = 4 and 128 >> 6 = 2.
                         T.h_2.a(laterAction, androidx.compose.foundation.layout.k_2.k(modifierCompanion, a1.i_2.f(dp5), 0.0F, 2, null), false, laterShape, laterColors, null, null, null, null, buttonLabels.getLambda4(), content, flags >> 6 & 14 | 0x30000030, 484);
                         // The first P() closes the button row from 405 and the second closes the

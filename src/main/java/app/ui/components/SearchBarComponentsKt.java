@@ -1,7 +1,6 @@
 package app.ui.components;
 
 import T.C_2;
-import T.h0_2;
 import T.i0_2;
 import T.j0_2;
 
@@ -12,10 +11,16 @@ import W.w0_2;
 
 import Z4.A_2;
 
-import p0.V1_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material3.SearchBarColors;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import app.R;
 
 import providers.SearchViewModelProvider;
-import app.R;
+
 import viewmodel.SearchViewModel;
 
 /**
@@ -50,11 +55,11 @@ public abstract class SearchBarComponentsKt {
          // The focus requester is kept in the same way, so focus requests always target the
          // instance attached to searchModifier.
          if (value$iv == W.n_2.a.a()) {
-            value$iv = new androidx.compose.ui.focus.n_2();
+            value$iv = new FocusRequester();
             $composer.J(value$iv);
          }
 
-         final androidx.compose.ui.focus.n_2 focusRequester = (androidx.compose.ui.focus.n_2) value$iv;
+         final FocusRequester focusRequester = (FocusRequester) value$iv;
          // While the search is active, keep the field focused and pass the current query on
          boolean isActive = (Boolean) ((w0_2) (Object) viewModel.getSearchActive()).getValue_2();
          // This runs on every call while search is active, not on each keystroke, so the view
@@ -68,7 +73,7 @@ public abstract class SearchBarComponentsKt {
                // Runs after the composition is applied, once the requester is attached to the field.
                @Override
                public Object c() {
-                  focusRequester.f();
+                  focusRequester.requestFocus();
                   return A_2.a;
                }
             }
@@ -76,7 +81,7 @@ public abstract class SearchBarComponentsKt {
             viewModel.updateQuery(SearchBarComponentsKt.getQueryValue(query));
          }
 
-         h0_2 colors = i0_2.a.b(K0.c_2.a(R.color.searchBarContainer, $composer, 0), 0L, $composer, i0_2.f << 6, 2);
+         SearchBarColors colors = i0_2.a.b(K0.c_2.a(R.color.searchBarContainer, $composer, 0), 0L, $composer, i0_2.f << 6, 2);
 
          final androidx.compose.ui.d_2 searchModifier = androidx.compose.foundation.layout.n_2.f(
                  androidx.compose.ui.focus.o_2.a(
@@ -84,7 +89,7 @@ public abstract class SearchBarComponentsKt {
                                  androidx.compose.foundation.layout.k_2.k(
                                          androidx.compose.foundation.a_2.b(androidx.compose.ui.d_2.a_5, p0.w0_2.b.f(), null, 2, null),
                                          a1.i_2.f(10), 0.0F, 2, null),
-                                 V1_2.a()),
+                                 RectangleShapeKt.getRectangleShape()),
                          focusRequester),
                  0.0F, 1, null);
          String queryValue = SearchBarComponentsKt.getQueryValue(query);
@@ -173,7 +178,7 @@ public abstract class SearchBarComponentsKt {
                      // The action gets the same query state the field reads, so clearing it
                      // empties the visible text.
                      androidx.compose.ui.d_2 closeModifier = androidx.compose.foundation.c_2.d(androidx.compose.ui.d_2.a_5, false, null, null, new ClearQueryAction(viewModel, query), 7, null);
-                     C_2.b(P.b_2.a(N.b_2.a.a()), "Close icon", closeModifier, 0L, iconComposer, 48, 8);
+                     C_2.b(CloseKt.getClose(Icons.INSTANCE.getDefault()), "Close icon", closeModifier, 0L, iconComposer, 48, 8);
                   }
 
                   if (W.q_2.H()) {

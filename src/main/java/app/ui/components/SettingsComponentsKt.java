@@ -17,11 +17,19 @@ import Z4.A_2;
 
 import android.content.Context;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AccountBoxKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.material.icons.filled.StarKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.R;
 import app.screen.ui.ScreenHelpers;
 import app.support.StoreLinks;
+
+import kotlin.collections.CollectionsKt;
 
 import p0.w0_2;
 
@@ -130,7 +138,7 @@ public abstract class SettingsComponentsKt {
         }
         L1_2.b(rowUpdater, rowMaterialized, node.d());
         L_2 rowScope = L_2.a;
-        v0.d_2 icon = P.h_2.a(N.b_2.a_2.a);
+        ImageVector icon = InfoKt.getInfo(Icons.Filled.INSTANCE);
         w0_2.a_2 colors = w0_2.b;
         long tint = colors.h();
         // Icon and label share colors.h() as their colour, so they always match.
@@ -278,7 +286,7 @@ public abstract class SettingsComponentsKt {
             // Icon, text and click all come from item. The layout below mirrors
             // PrivacySettingItem: 12 padding around the clickable block, an 8 row inset, a 24 icon
             // and a 16 gap.
-            v0.d_2 icon = item.getIcon();
+            ImageVector icon = item.getIcon();
             w0_2.a_2 colors = w0_2.b;
             long tint = colors.h();
             C_2.b(icon, null, androidx.compose.foundation.layout.n_2.l(modifierCompanion, a1.i_2.f(24)), tint, Compose, 3504, 0);
@@ -404,7 +412,7 @@ public abstract class SettingsComponentsKt {
             final String developerName = K0.k_2.a(R.string.developer_name, Compose, 0);
             final String privacyUrl = K0.k_2.a(R.string.privacy_url, Compose, 0);
             final Context context = (Context) Compose.B(AndroidCompositionLocals_androidKt.g());
-            N.b_2 icons;
+            Icons icons;
             final class ShareAction extends n5.q_2 implements m5.a_2 {
                 ShareAction() {
                     super(0);
@@ -459,9 +467,9 @@ public abstract class SettingsComponentsKt {
             }
             // List order is display order: share, app page, publisher apps. The list and its
             // handlers are rebuilt every time this body runs.
-            Iterable navItems = a5.q_2.o(new NavItem[]{new NavItem(P.p_2.a((icons = N.b_2.a).a()), K0.k_2.a(R.string.share_app, Compose, 0),
-                    new ShareAction()), new NavItem(P.q_2.a(icons.a()), K0.k_2.a(R.string.app_page, Compose, 0), new AppPageAction()),
-                    new NavItem(P.a_2.a(N.b_2.a_2.a), K0.k_2.a(R.string.publisher_apps, Compose, 0), new PublisherSearchAction())});
+            Iterable navItems = CollectionsKt.listOf(new NavItem[]{new NavItem(ShareKt.getShare((icons = Icons.INSTANCE).getDefault()), K0.k_2.a(R.string.share_app, Compose, 0),
+                    new ShareAction()), new NavItem(StarKt.getStar(icons.getDefault()), K0.k_2.a(R.string.app_page, Compose, 0), new AppPageAction()),
+                    new NavItem(AccountBoxKt.getAccountBox(Icons.Filled.INSTANCE), K0.k_2.a(R.string.publisher_apps, Compose, 0), new PublisherSearchAction())});
             androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_5;
             androidx.compose.ui.d_2 fillSize = androidx.compose.foundation.layout.n_2.d(modifierCompanion, 0.0F, 1, null);
             // The same 16 is the outer padding on all sides and the gap below the title.

@@ -1,5 +1,5 @@
 package androidx.compose.ui.focus;
 
 public final class o_2 {
-    public static native androidx.compose.ui.d_2 a(androidx.compose.ui.Modifier modifier, n_2 focusRequester);
+    public static native androidx.compose.ui.d_2 a(androidx.compose.ui.Modifier modifier, FocusRequester focusRequester);
 }

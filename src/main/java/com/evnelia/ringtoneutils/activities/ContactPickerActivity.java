@@ -6,6 +6,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -94,7 +96,7 @@ public final class ContactPickerActivity extends Activity {
             }
         }
 
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(resultIntent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(resultIntent);
 
         // The activity has no UI of its own and ends once the result is sent.
         this.finish();

@@ -1,4 +1,0 @@
-package B;
-
-public interface m_2 {
-}

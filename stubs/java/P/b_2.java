@@ -1,5 +1,0 @@
-package P;
-
-public final class b_2 {
-    public static native v0.d_2 a(N.b_2.a_2 icons);
-}

@@ -1,4 +1,0 @@
-package T;
-
-public final class h0_2 {
-}

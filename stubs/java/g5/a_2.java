@@ -1,2 +1,0 @@
-package g5;
-public interface a_2 extends java.util.List {}

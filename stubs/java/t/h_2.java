@@ -1,4 +1,0 @@
-package t;
-
-public final class h_2 {
-}

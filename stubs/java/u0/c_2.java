@@ -1,4 +1,0 @@
-package u0;
-
-public abstract class c_2 {
-}

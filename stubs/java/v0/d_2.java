@@ -1,4 +1,0 @@
-package v0;
-
-public final class d_2 {
-}
