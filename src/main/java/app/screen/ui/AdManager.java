@@ -1,14 +1,14 @@
 package app.screen.ui;
 
-import android.app.Activity;
-import android.content.Context;
+import adlistener.AdListener;
 
 import ads.AdCache;
 import ads.AdEntry;
 
-import adlistener.AdListener;
+import android.app.Activity;
+import android.content.Context;
 
-import n5.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance; every call delegates to AdCache.INSTANCE, keyed by ad unit name.
@@ -20,19 +20,19 @@ public final class AdManager {
     }
 
     public final void loadAd(Context context, String adUnit, AdListener adEvents) {
-        p_2.e(context, "context");
-        p_2.e(adUnit, "adUnit");
-        p_2.e(adEvents, "adEvents");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(adUnit, "adUnit");
+        Intrinsics.checkNotNullParameter(adEvents, "adEvents");
         AdCache.INSTANCE.loadAd(context, adUnit, adEvents);
     }
 
     public final AdEntry getAd(String adUnit) {
-        p_2.e(adUnit, "adUnit");
+        Intrinsics.checkNotNullParameter(adUnit, "adUnit");
         return AdCache.INSTANCE.getAd(adUnit);
     }
 
     public final boolean isAdReady(String adUnit) {
-        p_2.e(adUnit, "adUnit");
+        Intrinsics.checkNotNullParameter(adUnit, "adUnit");
         AdEntry ad = this.getAd(adUnit);
         // Returns false both when the unit has no entry and when its entry exists but is not
         // loaded.
@@ -40,9 +40,9 @@ public final class AdManager {
     }
 
     public final void showAd(String adUnit, Activity activity, m5.a_2 onDone) {
-        p_2.e(adUnit, "adUnit");
-        p_2.e(activity, "activity");
-        p_2.e(onDone, "onDone");
+        Intrinsics.checkNotNullParameter(adUnit, "adUnit");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
         AdEntry ad = AdCache.INSTANCE.getAd(adUnit);
         // With no cached entry this returns without showing anything and without calling onDone.
         if (ad != null) {
@@ -52,8 +52,8 @@ public final class AdManager {
     }
 
     public final void setAdEvents(String adUnit, AdListener adEvents) {
-        p_2.e(adUnit, "adUnit");
-        p_2.e(adEvents, "adEvents");
+        Intrinsics.checkNotNullParameter(adUnit, "adUnit");
+        Intrinsics.checkNotNullParameter(adEvents, "adEvents");
         AdCache.INSTANCE.setAdEvents(adUnit, adEvents);
     }
 }

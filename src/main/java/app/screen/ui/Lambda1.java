@@ -1,14 +1,14 @@
 package app.screen.ui;
 
+import W.n_2;
+
 import android.app.Activity;
 
 import app.ui.components.HomeScreenKt;
 
-import W.n_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z4.A_2;
-
-import n5.p_2;
 import n5.q_2;
 
 final class Lambda1 extends q_2 implements m5.q_2 {
@@ -20,7 +20,7 @@ final class Lambda1 extends q_2 implements m5.q_2 {
     }
 
     public final void render(Activity it, n_2 $composer, int $changed) {
-        p_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Q and P sit behind the same H() check so they always run as a pair.
         if (W.q_2.H()) {
             W.q_2.Q(-21502930, $changed, -1,
@@ -38,6 +38,6 @@ final class Lambda1 extends q_2 implements m5.q_2 {
     @Override
     public Object g(Object activity, Object composer, Object changed) {
         render((Activity) activity, (n_2) composer, ((Number) changed).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.screen.ui;
 
-import app.ui.components.SettingsComponentsKt;
-
 import W.n_2;
 
-import Z4.A_2;
+import app.ui.components.SettingsComponentsKt;
+
+import kotlin.Unit;
 
 import m5.p_2;
 
@@ -38,6 +38,6 @@ final class Lambda6 extends q_2 implements p_2 {
     @Override
     public Object n(Object composer, Object changed) {
         render((n_2) composer, ((Number) changed).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,12 +19,11 @@ import app.support.StoreLinks;
 
 import favorites.AssetResolver;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import music.MusicViewModel;
 import music.MusicViewModelFactory;
-
-import n5.p_2;
 
 import repository.RingtoneRepository;
 
@@ -179,17 +178,17 @@ public final class ScreenHelpers {
      * cached here.
      */
     public final InterstitialFrequencyCap createImageStore(Context context) {
-        p_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new InterstitialFrequencyCap(context);
     }
 
     public final AssetResolver createMediaStore(Context context) {
-        p_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new AssetResolver(context);
     }
 
     public final StoreLinks createSettingsStore(Context context) {
-        p_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new StoreLinks(context);
     }
 }

@@ -5,13 +5,9 @@ import F0.MeasurePolicy;
 import T.TextKt;
 
 import W.Applier;
-import W.ComposablesKt;
 import W.Composer;
-import W.ComposerKt;
 import W.Updater;
 import W.z_2;
-
-import Z4.Unit;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -26,6 +22,9 @@ import androidx.compose.material.icons.filled.ContactsKt;
 import androidx.compose.material.icons.filled.NotificationsKt;
 import androidx.compose.material.icons.filled.PhoneKt;
 import androidx.compose.material.icons.outlined.AlarmKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -36,8 +35,10 @@ import app.support.MusicCustomizer;
 import callbacks.ActionCallback;
 import callbacks.ContactCallback;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import m5.Function0;
@@ -47,7 +48,6 @@ import m5.Function3;
 import music.MusicPlayerHelper;
 
 import n5.G_2;
-import n5.Intrinsics;
 
 import p0.w0_2;
 
@@ -60,15 +60,15 @@ public abstract class BottomSheetDialogCompose {
      * contact. onDismiss goes to the sheet call at the end and to the close button.
      */
     public static final void BottomSheetDialogCustomize(MusicCustomizer customizeRingtoneApi, String path, Function0 onDismiss, Composer composer, int i) {
-        Intrinsics.e(customizeRingtoneApi, "customizeRingtoneApi");
-        Intrinsics.e(path, "currentPath");
-        Intrinsics.e(onDismiss, "onDismiss");
-        // The key 595547955 is also passed to ComposerKt.Q below, so change both together.
+        Intrinsics.checkNotNullParameter(customizeRingtoneApi, "customizeRingtoneApi");
+        Intrinsics.checkNotNullParameter(path, "currentPath");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        // The key 595547955 is also passed to ComposerKt.traceEventStart below, so change both together.
         Composer startedComposer = composer.p(595547955);
         // Q runs only when H() is true, and P() at the end has the same guard, so the two stay
         // paired.
-        if (ComposerKt.H()) {
-            ComposerKt.Q(595547955, i, -1, "com.example.ringtoneapp.ui.components.BottomSheetDialogCustomize (BottomSheetDialogCompose.kt:54)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(595547955, i, -1, "com.example.ringtoneapp.ui.components.BottomSheetDialogCustomize (BottomSheetDialogCompose.kt:54)");
         }
         // These strings are read once per call and captured by the option actions, so each message
         // uses the labels from the latest call.
@@ -95,13 +95,13 @@ public abstract class BottomSheetDialogCompose {
             @Override
             public Object g(Object o, Object o1, Object o2) {
                 call((MusicPlayerHelper) o, (String) o1, (ActionCallback) o2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void call(MusicPlayerHelper helper, String soundPath, ActionCallback callback) {
-                Intrinsics.e(helper, "p0");
-                Intrinsics.e(soundPath, "p1");
-                Intrinsics.e(callback, "p2");
+                Intrinsics.checkNotNullParameter(helper, "p0");
+                Intrinsics.checkNotNullParameter(soundPath, "p1");
+                Intrinsics.checkNotNullParameter(callback, "p2");
                 helper.setNotification(soundPath, callback);
             }
         }
@@ -121,7 +121,7 @@ public abstract class BottomSheetDialogCompose {
             @Override
             public Object c() {
                 perform();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -138,13 +138,13 @@ public abstract class BottomSheetDialogCompose {
             @Override
             public Object g(Object o, Object o1, Object o2) {
                 call((MusicPlayerHelper) o, (String) o1, (ActionCallback) o2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void call(MusicPlayerHelper helper, String soundPath, ActionCallback callback) {
-                Intrinsics.e(helper, "p0");
-                Intrinsics.e(soundPath, "p1");
-                Intrinsics.e(callback, "p2");
+                Intrinsics.checkNotNullParameter(helper, "p0");
+                Intrinsics.checkNotNullParameter(soundPath, "p1");
+                Intrinsics.checkNotNullParameter(callback, "p2");
                 helper.setAlarm(soundPath, callback);
             }
         }
@@ -162,7 +162,7 @@ public abstract class BottomSheetDialogCompose {
             @Override
             public Object c() {
                 perform();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -179,13 +179,13 @@ public abstract class BottomSheetDialogCompose {
             @Override
             public Object g(Object o, Object o1, Object o2) {
                 call((MusicPlayerHelper) o, (String) o1, (ActionCallback) o2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void call(MusicPlayerHelper helper, String soundPath, ActionCallback callback) {
-                Intrinsics.e(helper, "p0");
-                Intrinsics.e(soundPath, "p1");
-                Intrinsics.e(callback, "p2");
+                Intrinsics.checkNotNullParameter(helper, "p0");
+                Intrinsics.checkNotNullParameter(soundPath, "p1");
+                Intrinsics.checkNotNullParameter(callback, "p2");
                 helper.setRingtone(soundPath, callback);
             }
         }
@@ -203,7 +203,7 @@ public abstract class BottomSheetDialogCompose {
             @Override
             public Object c() {
                 perform();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -221,13 +221,13 @@ public abstract class BottomSheetDialogCompose {
             @Override
             public Object g(Object o, Object o1, Object o2) {
                 call((MusicPlayerHelper) o, (String) o1, (ContactCallback) o2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void call(MusicPlayerHelper helper, String soundPath, ContactCallback callback) {
-                Intrinsics.e(helper, "p0");
-                Intrinsics.e(soundPath, "p1");
-                Intrinsics.e(callback, "p2");
+                Intrinsics.checkNotNullParameter(helper, "p0");
+                Intrinsics.checkNotNullParameter(soundPath, "p1");
+                Intrinsics.checkNotNullParameter(callback, "p2");
                 helper.setContactRingtone(soundPath, callback);
             }
         }
@@ -246,7 +246,7 @@ public abstract class BottomSheetDialogCompose {
             @Override
             public Object c() {
                 perform();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -267,17 +267,17 @@ public abstract class BottomSheetDialogCompose {
              * header image.
              */
             public final void perform(y.i_2 $this$ModalBottomSheet, Composer contentComposer, int changed) {
-                Intrinsics.e($this$ModalBottomSheet, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
                 // The body is skipped through y() only when changed masked with 0x51 equals 16 and
                 // s() is true. For example, changed = 0x10 gives 0x10 & 0x51 = 16. Any other value
                 // rebuilds the body.
                 if ((changed & 0x51) == 16 && contentComposer.s()) {
                     contentComposer.y();
                 } else {
-                    if (ComposerKt.H()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         // -1781181424 is also the key given to e0.c_2.b when SheetContent is
                         // wrapped below. Keep the two equal.
-                        ComposerKt.Q(-1781181424, changed, -1,
+                        ComposerKt.traceEventStart(-1781181424, changed, -1,
                                 "com.example.ringtoneapp.ui.components.BottomSheetDialogCustomize.<anonymous> (BottomSheetDialogCompose.kt:122)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
@@ -295,13 +295,13 @@ public abstract class BottomSheetDialogCompose {
                     // Every node below repeats the same steps: r(), then t(factory) when m() is
                     // true or G() otherwise, then the measure policy, local map, key hash and
                     // modifier are set. Each r() must be closed by a later P().
-                    int boxKeyHash = ComposablesKt.a(contentComposer, 0);
+                    int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                     z_2 boxLocalMap = contentComposer.E();
                     Modifier boxModifier = ComposedModifierKt.e(contentComposer, transparentBackground);
                     H0.g_2.a_2 nodeCompanion = H0.g_2.a_5;
                     Function0 boxFactory = nodeCompanion.a();
                     if (!(contentComposer.u() instanceof Applier)) {
-                        ComposablesKt.c();
+                        ComposablesKt.invalidApplier();
                     }
                     contentComposer.r();
                     if (contentComposer.m()) {
@@ -315,7 +315,7 @@ public abstract class BottomSheetDialogCompose {
                     Function2 boxSetKeyHash = nodeCompanion.b();
                     // The key hash is written only when m() is true or the stored value differs,
                     // so an unchanged node skips the write.
-                    if (boxUpdater.m() || !Intrinsics.a(boxUpdater.f(), boxKeyHash)) {
+                    if (boxUpdater.m() || !Intrinsics.areEqual(boxUpdater.f(), boxKeyHash)) {
                         boxUpdater.J(boxKeyHash);
                         boxUpdater.z(boxKeyHash, boxSetKeyHash);
                     }
@@ -333,12 +333,12 @@ public abstract class BottomSheetDialogCompose {
                     i0.c_2.b_2 horizontalAlignment = alignments.g();
                     y.b_2 arrangements = y.b_2.a;
                     MeasurePolicy columnPolicy = y.f_2.a(arrangements.g(), horizontalAlignment, contentComposer, 48);
-                    int columnKeyHash = ComposablesKt.a(contentComposer, 0);
+                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                     z_2 columnLocalMap = contentComposer.E();
                     Modifier columnModifier = ComposedModifierKt.e(contentComposer, sheet);
                     Function0 columnFactory = nodeCompanion.a();
                     if (!(contentComposer.u() instanceof Applier)) {
-                        ComposablesKt.c();
+                        ComposablesKt.invalidApplier();
                     }
                     contentComposer.r();
                     if (contentComposer.m()) {
@@ -350,7 +350,7 @@ public abstract class BottomSheetDialogCompose {
                     Updater.b(columnUpdater, columnPolicy, nodeCompanion.c());
                     Updater.b(columnUpdater, columnLocalMap, nodeCompanion.e());
                     Function2 columnSetKeyHash = nodeCompanion.b();
-                    if (columnUpdater.m() || !Intrinsics.a(columnUpdater.f(), columnKeyHash)) {
+                    if (columnUpdater.m() || !Intrinsics.areEqual(columnUpdater.f(), columnKeyHash)) {
                         columnUpdater.J(columnKeyHash);
                         columnUpdater.z(columnKeyHash, columnSetKeyHash);
                     }
@@ -362,12 +362,12 @@ public abstract class BottomSheetDialogCompose {
 
                     // Header row with the close button at its end.
                     MeasurePolicy headerPolicy = y.H_2.b(arrangements.c(), alignments.l(), contentComposer, 6);
-                    int headerKeyHash = ComposablesKt.a(contentComposer, 0);
+                    int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                     z_2 headerLocalMap = contentComposer.E();
                     Modifier headerModifier = ComposedModifierKt.e(contentComposer, companion);
                     Function0 headerFactory = nodeCompanion.a();
                     if (!(contentComposer.u() instanceof Applier)) {
-                        ComposablesKt.c();
+                        ComposablesKt.invalidApplier();
                     }
                     contentComposer.r();
                     if (contentComposer.m()) {
@@ -379,7 +379,7 @@ public abstract class BottomSheetDialogCompose {
                     Updater.b(headerUpdater, headerPolicy, nodeCompanion.c());
                     Updater.b(headerUpdater, headerLocalMap, nodeCompanion.e());
                     Function2 headerSetKeyHash = nodeCompanion.b();
-                    if (headerUpdater.m() || !Intrinsics.a(headerUpdater.f(), headerKeyHash)) {
+                    if (headerUpdater.m() || !Intrinsics.areEqual(headerUpdater.f(), headerKeyHash)) {
                         headerUpdater.J(headerKeyHash);
                         headerUpdater.z(headerKeyHash, headerSetKeyHash);
                     }
@@ -400,12 +400,12 @@ public abstract class BottomSheetDialogCompose {
                     Modifier closeButton = PaddingKt.i(BackgroundKt.b(ClickableKt.d(closeShape,
                             false, null, null, (Function0) dismissAction, 7, null), colors.c(), null, 2, null), a1.i_2.f(5));
                     MeasurePolicy closePolicy = BoxKt.h(alignments.o(), false);
-                    int closeKeyHash = ComposablesKt.a(contentComposer, 0);
+                    int closeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                     z_2 closeLocalMap = contentComposer.E();
                     Modifier closeModifier = ComposedModifierKt.e(contentComposer, closeButton);
                     Function0 closeFactory = nodeCompanion.a();
                     if (!(contentComposer.u() instanceof Applier)) {
-                        ComposablesKt.c();
+                        ComposablesKt.invalidApplier();
                     }
                     contentComposer.r();
                     if (contentComposer.m()) {
@@ -417,7 +417,7 @@ public abstract class BottomSheetDialogCompose {
                     Updater.b(closeUpdater, closePolicy, nodeCompanion.c());
                     Updater.b(closeUpdater, closeLocalMap, nodeCompanion.e());
                     Function2 closeSetKeyHash = nodeCompanion.b();
-                    if (closeUpdater.m() || !Intrinsics.a(closeUpdater.f(), closeKeyHash)) {
+                    if (closeUpdater.m() || !Intrinsics.areEqual(closeUpdater.f(), closeKeyHash)) {
                         closeUpdater.J(closeKeyHash);
                         closeUpdater.z(closeKeyHash, closeSetKeyHash);
                     }
@@ -439,12 +439,12 @@ public abstract class BottomSheetDialogCompose {
 
                     // Column listing the options.
                     MeasurePolicy listPolicy = y.f_2.a(arrangements.g(), alignments.k(), contentComposer, 0);
-                    int listKeyHash = ComposablesKt.a(contentComposer, 0);
+                    int listKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                     z_2 listLocalMap = contentComposer.E();
                     Modifier listModifier = ComposedModifierKt.e(contentComposer, companion);
                     Function0 listFactory = nodeCompanion.a();
                     if (!(contentComposer.u() instanceof Applier)) {
-                        ComposablesKt.c();
+                        ComposablesKt.invalidApplier();
                     }
                     contentComposer.r();
                     if (contentComposer.m()) {
@@ -456,7 +456,7 @@ public abstract class BottomSheetDialogCompose {
                     Updater.b(listUpdater, listPolicy, nodeCompanion.c());
                     Updater.b(listUpdater, listLocalMap, nodeCompanion.e());
                     Function2 listSetKeyHash = nodeCompanion.b();
-                    if (listUpdater.m() || !Intrinsics.a(listUpdater.f(), listKeyHash)) {
+                    if (listUpdater.m() || !Intrinsics.areEqual(listUpdater.f(), listKeyHash)) {
                         listUpdater.J(listKeyHash);
                         listUpdater.z(listKeyHash, listSetKeyHash);
                     }
@@ -494,8 +494,8 @@ public abstract class BottomSheetDialogCompose {
                             contentScale, 0.0F, null, contentComposer, 24632, 104);
                     // This closes the outer box, the last node opened in this body.
                     contentComposer.P();
-                    if (ComposerKt.H()) {
-                        ComposerKt.P();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -503,7 +503,7 @@ public abstract class BottomSheetDialogCompose {
             @Override
             public Object g(Object o, Object o1, Object o2) {
                 perform((y.i_2) o, (Composer) o1, ((Number) o2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -512,8 +512,8 @@ public abstract class BottomSheetDialogCompose {
         // 3.
         T.M_2.a(onDismiss, null, T.M_2.l(false, null, startedComposer, 6, 2), 0.0f, null, w0_2.b.f(), 0L, 0.0f, 0L, null, null, null,
                 e0.c_2.b(startedComposer, -1781181424, true, new SheetContent()), startedComposer, i >> 6 & 0xe | 0x30030000, 384, 3546);
-        if (ComposerKt.H()) {
-            ComposerKt.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // When w() is non-null, a callback that reruns this function with the same three arguments
         // is handed to it. When it is null, nothing is registered.
@@ -527,13 +527,13 @@ public abstract class BottomSheetDialogCompose {
                 public final void perform(Composer composer2, int i2) {
                     // i | 1 keeps the caller's flags and sets bit 0. For example, 0x180 becomes
                     // 0x181.
-                    BottomSheetDialogCompose.BottomSheetDialogCustomize(customizeRingtoneApi, path, onDismiss, composer2, W.S0_2.a(i | 1));
+                    BottomSheetDialogCompose.BottomSheetDialogCustomize(customizeRingtoneApi, path, onDismiss, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
 
                 @Override
                 public Object n(Object obj, Object obj2) {
                     perform((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -547,8 +547,8 @@ public abstract class BottomSheetDialogCompose {
      */
     public static final void CustomOption(CustomizeOption option, Composer composer, int i) {
         int i2;
-        Intrinsics.e(option, "option");
-        // The key -320335710 is reused in the ComposerKt.Q call below, so keep the two equal.
+        Intrinsics.checkNotNullParameter(option, "option");
+        // The key -320335710 is reused in the ComposerKt.traceEventStart call below, so keep the two equal.
         Composer startedComposer = composer.p(-320335710);
         // When the low bits under mask 14 are 0, they are filled from S(option): 4 when it reports
         // true, 2 otherwise. For example, i = 0 gives i2 = 4 or i2 = 2.
@@ -562,8 +562,8 @@ public abstract class BottomSheetDialogCompose {
         if ((i2 & 11) == 2 && startedComposer.s()) {
             startedComposer.y();
         } else {
-            if (ComposerKt.H()) {
-                ComposerKt.Q(-320335710, i2, -1, "com.example.ringtoneapp.ui.components.CustomOption (BottomSheetDialogCompose.kt:197)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-320335710, i2, -1, "com.example.ringtoneapp.ui.components.CustomOption (BottomSheetDialogCompose.kt:197)");
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier background = BackgroundKt.b(m0.e_2.a(PaddingKt.k(companion,
@@ -586,7 +586,7 @@ public abstract class BottomSheetDialogCompose {
                     @Override
                     public Object c() {
                         perform();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -598,13 +598,13 @@ public abstract class BottomSheetDialogCompose {
 
             // Outer clickable box.
             MeasurePolicy boxPolicy = BoxKt.h(alignments.o(), false);
-            int keyHash = ComposablesKt.a(startedComposer, 0);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
             z_2 localMap = startedComposer.E();
             Modifier composedModifier = ComposedModifierKt.e(startedComposer, clickable);
             H0.g_2.a_2 nodeCompanion = H0.g_2.a_5;
             Function0 factory = nodeCompanion.a();
             if (!(startedComposer.u() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             startedComposer.r();
             if (startedComposer.m()) {
@@ -616,7 +616,7 @@ public abstract class BottomSheetDialogCompose {
             Updater.b(boxUpdater, boxPolicy, nodeCompanion.c());
             Updater.b(boxUpdater, localMap, nodeCompanion.e());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (boxUpdater.m() || !Intrinsics.a(boxUpdater.f(), keyHash)) {
+            if (boxUpdater.m() || !Intrinsics.areEqual(boxUpdater.f(), keyHash)) {
                 boxUpdater.J(keyHash);
                 boxUpdater.z(keyHash, setCompositeKeyHash);
             }
@@ -629,12 +629,12 @@ public abstract class BottomSheetDialogCompose {
             i0.c_2.c_3 verticalAlignment = alignments.i();
             // The row's children come in this order: icon box, a 10 spacer, then the title.
             MeasurePolicy rowPolicy = y.H_2.b(y.b_2.a.f(), verticalAlignment, startedComposer, 48);
-            int keyHash2 = ComposablesKt.a(startedComposer, 0);
+            int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
             z_2 localMap2 = startedComposer.E();
             Modifier composedModifier2 = ComposedModifierKt.e(startedComposer, rowModifier);
             Function0 factory2 = nodeCompanion.a();
             if (!(startedComposer.u() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             startedComposer.r();
             if (startedComposer.m()) {
@@ -646,7 +646,7 @@ public abstract class BottomSheetDialogCompose {
             Updater.b(rowUpdater, rowPolicy, nodeCompanion.c());
             Updater.b(rowUpdater, localMap2, nodeCompanion.e());
             Function2 setCompositeKeyHash2 = nodeCompanion.b();
-            if (rowUpdater.m() || !Intrinsics.a(rowUpdater.f(), keyHash2)) {
+            if (rowUpdater.m() || !Intrinsics.areEqual(rowUpdater.f(), keyHash2)) {
                 rowUpdater.J(keyHash2);
                 rowUpdater.z(keyHash2, setCompositeKeyHash2);
             }
@@ -657,12 +657,12 @@ public abstract class BottomSheetDialogCompose {
             Modifier iconBox = SizeKt.l(BackgroundKt.b(m0.e_2.a(companion,
                     F.h_2.f()), K0.c_2.a(R.color.iconBackground, startedComposer, 0), null, 2, null), a1.i_2.f(40));
             MeasurePolicy iconPolicy = BoxKt.h(alignments.o(), false);
-            int keyHash3 = ComposablesKt.a(startedComposer, 0);
+            int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
             z_2 localMap3 = startedComposer.E();
             Modifier composedModifier3 = ComposedModifierKt.e(startedComposer, iconBox);
             Function0 factory3 = nodeCompanion.a();
             if (!(startedComposer.u() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             startedComposer.r();
             if (startedComposer.m()) {
@@ -674,7 +674,7 @@ public abstract class BottomSheetDialogCompose {
             Updater.b(iconUpdater, iconPolicy, nodeCompanion.c());
             Updater.b(iconUpdater, localMap3, nodeCompanion.e());
             Function2 setCompositeKeyHash3 = nodeCompanion.b();
-            if (iconUpdater.m() || !Intrinsics.a(iconUpdater.f(), keyHash3)) {
+            if (iconUpdater.m() || !Intrinsics.areEqual(iconUpdater.f(), keyHash3)) {
                 iconUpdater.J(keyHash3);
                 iconUpdater.z(keyHash3, setCompositeKeyHash3);
             }
@@ -689,8 +689,8 @@ public abstract class BottomSheetDialogCompose {
             TextKt.b(option.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startedComposer, 0, 0, 131070);
             startedComposer.P();
             startedComposer.P();
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         W.e1_2 w = startedComposer.w();
@@ -703,13 +703,13 @@ public abstract class BottomSheetDialogCompose {
                 public final void perform(Composer composer2, int i5) {
                     // This reruns CustomOption with the same option and i | 1, in the same way as
                     // the sheet above.
-                    BottomSheetDialogCompose.CustomOption(option, composer2, W.S0_2.a(i | 1));
+                    BottomSheetDialogCompose.CustomOption(option, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
 
                 @Override
                 public Object n(Object obj, Object obj2) {
                     perform((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
 

@@ -1,6 +1,7 @@
 package app.ui.components;
 
-import Z4.A_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class CardContent extends n5.q_2 implements m5.q_2 {
 
@@ -22,7 +23,7 @@ final class CardContent extends n5.q_2 implements m5.q_2 {
      * (for example, 16 or 18, but not 17 or 80) and s() is true.
      */
     public final void drawCard(y.i_2 $this$Card, W.n_2 composer, int $changed) {
-        n5.p_2.e($this$Card, "$this$Card");
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         if ((($changed & 81) == 16) && composer.s()) {
             composer.y();
         } else {
@@ -46,6 +47,6 @@ final class CardContent extends n5.q_2 implements m5.q_2 {
     @Override
     public final Object g(Object p1, Object p2, Object p3) {
         drawCard((y.i_2) p1, (W.n_2) p2, ((Number) p3).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import W.w0_2;
 
-import Z4.A_2;
+import kotlin.Unit;
 
 import viewmodel.SearchViewModel;
 
@@ -36,6 +36,6 @@ final class ClearQueryAction extends n5.q_2 implements m5.a_2 {
     @Override
     public Object c() {
        this.clearOrClose();
-       return A_2.a;
+       return Unit.INSTANCE;
     }
 }

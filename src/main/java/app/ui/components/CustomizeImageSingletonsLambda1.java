@@ -40,7 +40,7 @@ final class CustomizeImageSingletonsLambda1 extends Lambda implements Function2 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-975973652, i, -1, "example.app.ui.components.ComposableSingletons$CustomizeImageKt.lambda-1.<anonymous> (CustomizeImage.kt:227)");
             }
-            IconKt.Icon(CustomizeIconKt.getCustomizeIcon((androidx.compose.material.icons.Icons.Outlined) (Object) Icons.Outlined.INSTANCE), "", SizeKt.size(Modifier.Companion, Dp.constructorImpl(32)), 0L, composer, 432, 8);
+            IconKt.Icon(CustomizeIconKt.getCustomizeIcon(Icons.Outlined.INSTANCE), "", SizeKt.size(Modifier.Companion, Dp.constructorImpl(32)), 0L, composer, 432, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -2,6 +2,8 @@ package app.ui.components;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder of a title, image vector and click action. Equality and hash both use all three
  * fields, so two options match only if their onClick objects compare equal too.
@@ -15,11 +17,11 @@ public final class CustomizeOption {
     private final m5.a_2 onClick;
 
     public CustomizeOption(String title, ImageVector imageVector, m5.a_2 onClick) {
-        // Each argument goes through n5.p_2.e with its parameter name before any field is set, so
+        // Each argument goes through Intrinsics.checkNotNullParameter with its parameter name before any field is set, so
         // no partly built instance is left behind.
-        n5.p_2.e(title, "title");
-        n5.p_2.e(imageVector, "imageVector");
-        n5.p_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(imageVector, "imageVector");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.title = title;
         this.imageVector = imageVector;
         this.onClick = onClick;
@@ -44,9 +46,9 @@ public final class CustomizeOption {
 
         CustomizeOption that = (CustomizeOption) other;
 
-        if (!n5.p_2.a(title, that.title)) return false;
-        if (!n5.p_2.a(imageVector, that.imageVector)) return false;
-        return n5.p_2.a(onClick, that.onClick);
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(imageVector, that.imageVector)) return false;
+        return Intrinsics.areEqual(onClick, that.onClick);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.ui.components;
 
-import Z4.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import m5.Function0;
@@ -24,6 +23,6 @@ final class DismissCallback extends Lambda implements Function0 {
     @Override
     public Object c() {
         perform();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

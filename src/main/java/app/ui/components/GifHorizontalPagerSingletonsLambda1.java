@@ -44,7 +44,7 @@ final class GifHorizontalPagerSingletonsLambda1 extends Lambda implements Functi
             }
             // The colour resource is resolved during composition on each pass rather than cached
             // here. The description text is what accessibility services read.
-            IconKt.Icon(RateUsIconKt.getRateUsIcon((androidx.compose.material.icons.Icons.Filled) (Object) Icons.Filled.INSTANCE), "This is For show Request Rate us dialog", SizeKt.size(Modifier.Companion, Dp.constructorImpl(60)), ColorResources_androidKt.colorResource(R.color.Primary, composer, 0), composer, 432, 0);
+            IconKt.Icon(RateUsIconKt.getRateUsIcon(Icons.Filled.INSTANCE), "This is For show Request Rate us dialog", SizeKt.size(Modifier.Companion, Dp.constructorImpl(60)), ColorResources_androidKt.colorResource(R.color.Primary, composer, 0), composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

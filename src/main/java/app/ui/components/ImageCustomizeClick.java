@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import Z4.A_2;
+import kotlin.Unit;
 
 /**
  * Click action for one grid card. It captures the index at the time the card was built.
@@ -30,6 +30,6 @@ final class ImageCustomizeClick extends n5.q_2 implements m5.a_2 {
     @Override
     public final Object c() {
         selectImageCustomize();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.ui.components;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Same shape as CustomizeOption, but the instanceof check means an ImagesCustomize never equals a
  * CustomizeOption with identical fields.
@@ -15,10 +17,10 @@ public final class ImagesCustomize {
     private final m5.a_2 onClick;
 
     public ImagesCustomize(String title, ImageVector imageVector, m5.a_2 onClick) {
-        // Arguments are handed to n5.p_2.e by name before assignment, as in CustomizeOption.
-        n5.p_2.e(title, "title");
-        n5.p_2.e(imageVector, "imageVector");
-        n5.p_2.e(onClick, "onClick");
+        // Arguments are handed to Intrinsics.checkNotNullParameter by name before assignment, as in CustomizeOption.
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(imageVector, "imageVector");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.title = title;
         this.imageVector = imageVector;
         this.onClick = onClick;
@@ -41,9 +43,9 @@ public final class ImagesCustomize {
         if (this == other) return true;
         if (!(other instanceof ImagesCustomize)) return false;
         ImagesCustomize that = (ImagesCustomize) other;
-        if (!n5.p_2.a(title, that.title)) return false;
-        if (!n5.p_2.a(imageVector, that.imageVector)) return false;
-        return n5.p_2.a(onClick, that.onClick);
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(imageVector, that.imageVector)) return false;
+        return Intrinsics.areEqual(onClick, that.onClick);
     }
 
     @Override

@@ -8,17 +8,18 @@ import T.v0_2;
 
 import W.G1_2;
 import W.L1_2;
-import W.S0_2;
 import W.e1_2;
 import W.z_2;
 
-import Z4.A_2;
-
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.J_2;
 import y.L_2;
@@ -78,7 +79,7 @@ public abstract class ImagesSectionScreenKt {
             m5.p_2 setColumnKeyHash = uiNode.b();
             // The key hash is written only when m() is true or the stored value differs from
             // columnKeyHash.
-            if (columnUpdater.m() || !n5.p_2.a(columnUpdater.f(), columnKeyHash)) {
+            if (columnUpdater.m() || !Intrinsics.areEqual(columnUpdater.f(), columnKeyHash)) {
                 columnUpdater.J(columnKeyHash);
                 columnUpdater.z(columnKeyHash, setColumnKeyHash);
             }
@@ -111,7 +112,7 @@ public abstract class ImagesSectionScreenKt {
             L1_2.b(rowUpdater, rowPolicy, uiNode.c());
             L1_2.b(rowUpdater, rowLocals, uiNode.e());
             m5.p_2 setRowKeyHash = uiNode.b();
-            if (rowUpdater.m() || !n5.p_2.a(rowUpdater.f(), rowKeyHash)) {
+            if (rowUpdater.m() || !Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
                 rowUpdater.J(rowKeyHash);
                 rowUpdater.z(rowKeyHash, setRowKeyHash);
             }
@@ -137,7 +138,7 @@ public abstract class ImagesSectionScreenKt {
                     @Override
                     public Object c() {
                         invoke();
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onIconClick = new NavigateToPlaylist();
@@ -177,7 +178,7 @@ public abstract class ImagesSectionScreenKt {
             L1_2.b(boxUpdater, boxPolicy, uiNode.c());
             L1_2.b(boxUpdater, boxLocals, uiNode.e());
             m5.p_2 setBoxKeyHash = uiNode.b();
-            if (boxUpdater.m() || !n5.p_2.a(boxUpdater.f(), boxKeyHash)) {
+            if (boxUpdater.m() || !Intrinsics.areEqual(boxUpdater.f(), boxKeyHash)) {
                 boxUpdater.J(boxKeyHash);
                 boxUpdater.z(boxKeyHash, setBoxKeyHash);
             }
@@ -206,11 +207,11 @@ public abstract class ImagesSectionScreenKt {
                     @Override
                     public Object a(Object scope) {
                         invoke((B.y_2) scope);
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(B.y_2 $this$LazyVerticalStaggeredGrid) {
-                        n5.p_2.e($this$LazyVerticalStaggeredGrid, "$this$LazyVerticalStaggeredGrid");
+                        Intrinsics.checkNotNullParameter($this$LazyVerticalStaggeredGrid, "$this$LazyVerticalStaggeredGrid");
                         // The list is read when the grid content runs, and that one list instance
                         // goes to both ItemLookup and ItemContent. The item count therefore always
                         // matches the list the items index into.
@@ -232,7 +233,7 @@ public abstract class ImagesSectionScreenKt {
             }
         }
         // When w() returns a scope, a Restart is registered that calls this method again. The
-        // value passed to S0_2.a always has bit 0 set; for example, changed 0 becomes 1.
+        // value passed to RecomposeScopeImplKt.updateChangedFlags always has bit 0 set; for example, changed 0 becomes 1.
         e1_2 restartScope = screenComposer.w();
         if (restartScope != null) {
             final class Restart extends n5.q_2 implements m5.p_2 {
@@ -241,13 +242,13 @@ public abstract class ImagesSectionScreenKt {
                 }
 
                 public final void invoke(W.n_2 restartComposer, int ignored) {
-                    ImagesSectionScreenKt.ImagesSectionScreen(restartComposer, S0_2.a(changed | 1));
+                    ImagesSectionScreenKt.ImagesSectionScreen(restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object n(Object composerArg, Object flagsArg) {
                     invoke((W.n_2) composerArg, ((Number) flagsArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.a(new Restart());

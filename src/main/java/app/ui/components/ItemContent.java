@@ -1,10 +1,10 @@
 package app.ui.components;
 
-import Z4.A_2;
-
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 public final class ItemContent extends n5.q_2 implements m5.r_2 {
 
@@ -61,6 +61,6 @@ public final class ItemContent extends n5.q_2 implements m5.r_2 {
     @Override
     public final Object k(Object p1, Object p2, Object p3, Object p4) {
         drawItem((LazyStaggeredGridItemScope) p1, ((Number) p2).intValue(), (W.n_2) p3, ((Number) p4).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

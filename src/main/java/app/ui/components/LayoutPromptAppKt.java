@@ -8,17 +8,15 @@ import T.v0_2;
 
 import W.L1_2;
 import W.P0_2;
-import W.S0_2;
 import W.e1_2;
 import W.z_2;
-
-import Z4.A_2;
 
 import android.content.Context;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.CardColors;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.p0_2;
@@ -28,6 +26,9 @@ import app.R;
 import app.models.AppPromptModel;
 import app.screen.ui.ScreenHelpers;
 import app.support.StoreLinks;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.J_2;
 import y.K_2;
@@ -44,7 +45,7 @@ public abstract class LayoutPromptAppKt {
      * Q(), so change both together. A new StoreLinks is built on every call of this method.
      */
     public static final void LayoutPromptApp(AppPromptModel appPromptModel, W.n_2 composer, int changed) {
-        n5.p_2.e(appPromptModel, "appPromptModel");
+        Intrinsics.checkNotNullParameter(appPromptModel, "appPromptModel");
         W.n_2 restartComposer = composer.p(1528916288);
         if (W.q_2.H()) {
             W.q_2.Q(1528916288, changed, -1,
@@ -95,7 +96,7 @@ public abstract class LayoutPromptAppKt {
             @Override
             public Object n(Object composerArg, Object changedArg) {
                 invoke((W.n_2) composerArg, ((Number) changedArg).intValue());
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The card is always laid out left to right.
@@ -114,13 +115,13 @@ public abstract class LayoutPromptAppKt {
 
                 public final void invoke(W.n_2 nextComposer, int nextChanged) {
                     // Re-runs with the same model and the original changed flags with bit 0 set.
-                    LayoutPromptAppKt.LayoutPromptApp(appPromptModel, nextComposer, S0_2.a(changed | 1));
+                    LayoutPromptAppKt.LayoutPromptApp(appPromptModel, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object n(Object composerArg, Object changedArg) {
                     invoke((W.n_2) composerArg, ((Number) changedArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new RestartPromptApp());
@@ -148,7 +149,7 @@ final class PromptCardClick extends n5.q_2 implements m5.a_2 {
     @Override
     public Object c() {
         invoke();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -173,7 +174,7 @@ final class PromptButtonClick extends n5.q_2 implements m5.a_2 {
     @Override
     public Object c() {
         invoke();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -192,7 +193,7 @@ final class PromptCardContent extends n5.q_2 implements m5.q_2 {
     }
 
     public final void invoke(y.i_2 $this$Card, W.n_2 composer, int changed) {
-        n5.p_2.e($this$Card, "$this$Card");
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // If the masked flags equal 16 and s() is true, the body is skipped.
         if ((changed & 0x51) == 16 && composer.s()) {
             composer.y();
@@ -232,7 +233,7 @@ final class PromptCardContent extends n5.q_2 implements m5.q_2 {
             m5.p_2 setRowHash = node.b();
             // The hash is written only on first insert or when the stored value differs from
             // rowKeyHash.
-            if (rowUpdater.m() || !n5.p_2.a(rowUpdater.f(), rowKeyHash)) {
+            if (rowUpdater.m() || !Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
                 rowUpdater.J(rowKeyHash);
                 rowUpdater.z(rowKeyHash, setRowHash);
             }
@@ -242,7 +243,7 @@ final class PromptCardContent extends n5.q_2 implements m5.q_2 {
             // changing it changes both.
             float smallSpace = 5;
             M_2.a(androidx.compose.foundation.layout.n_2.p(modifier, a1.i_2.f(smallSpace)), composer, 6);
-            Painter image = (Painter) (Object) model.getImage();
+            Painter image = model.getImage();
             // The accessibility text is built from the model name, so an empty name leaves only
             // the fixed prefix.
             String description = "This is Image for " + model.getName();
@@ -270,7 +271,7 @@ final class PromptCardContent extends n5.q_2 implements m5.q_2 {
             L1_2.b(columnUpdater, columnPolicy, node.c());
             L1_2.b(columnUpdater, columnLocals, node.e());
             m5.p_2 setColumnHash = node.b();
-            if (columnUpdater.m() || !n5.p_2.a(columnUpdater.f(), columnKeyHash)) {
+            if (columnUpdater.m() || !Intrinsics.areEqual(columnUpdater.f(), columnKeyHash)) {
                 columnUpdater.J(columnKeyHash);
                 columnUpdater.z(columnKeyHash, setColumnHash);
             }
@@ -294,7 +295,7 @@ final class PromptCardContent extends n5.q_2 implements m5.q_2 {
             L1_2.b(titleUpdater, titlePolicy, node.c());
             L1_2.b(titleUpdater, titleLocals, node.e());
             m5.p_2 setTitleHash = node.b();
-            if (titleUpdater.m() || !n5.p_2.a(titleUpdater.f(), titleKeyHash)) {
+            if (titleUpdater.m() || !Intrinsics.areEqual(titleUpdater.f(), titleKeyHash)) {
                 titleUpdater.J(titleKeyHash);
                 titleUpdater.z(titleKeyHash, setTitleHash);
             }
@@ -327,7 +328,7 @@ final class PromptCardContent extends n5.q_2 implements m5.q_2 {
             L1_2.b(adUpdater, adPolicy, node.c());
             L1_2.b(adUpdater, adLocals, node.e());
             m5.p_2 setAdHash = node.b();
-            if (adUpdater.m() || !n5.p_2.a(adUpdater.f(), adKeyHash)) {
+            if (adUpdater.m() || !Intrinsics.areEqual(adUpdater.f(), adKeyHash)) {
                 adUpdater.J(adKeyHash);
                 adUpdater.z(adKeyHash, setAdHash);
             }
@@ -363,7 +364,7 @@ final class PromptCardContent extends n5.q_2 implements m5.q_2 {
             L1_2.b(actionUpdater, actionPolicy, node.c());
             L1_2.b(actionUpdater, actionLocals, node.e());
             m5.p_2 setActionHash = node.b();
-            if (actionUpdater.m() || !n5.p_2.a(actionUpdater.f(), actionKeyHash)) {
+            if (actionUpdater.m() || !Intrinsics.areEqual(actionUpdater.f(), actionKeyHash)) {
                 actionUpdater.J(actionKeyHash);
                 actionUpdater.z(actionKeyHash, setActionHash);
             }
@@ -399,6 +400,6 @@ final class PromptCardContent extends n5.q_2 implements m5.q_2 {
     @Override
     public Object g(Object scopeArg, Object composerArg, Object changedArg) {
         invoke((y.i_2) scopeArg, (W.n_2) composerArg, ((Number) changedArg).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

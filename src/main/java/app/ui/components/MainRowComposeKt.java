@@ -7,20 +7,21 @@ import T.E_2;
 import T.v0_2;
 
 import W.L1_2;
-import W.S0_2;
 import W.e1_2;
 import W.z_2;
-
-import Z4.A_2;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 import androidx.compose.material3.CardColors;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.R;
 
 import coil.compose.AsyncImagePainter;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.Ringtone;
 
@@ -37,9 +38,9 @@ public abstract class MainRowComposeKt {
      * fires for the card and onArrowClicked only for the arrow.
      */
     public static final void MainRowCompose(Ringtone ringtone, boolean selected, m5.a_2 onRowClick, m5.a_2 onArrowClicked, W.n_2 composer, int changed, int defaults) {
-        n5.p_2.e(ringtone, "ringtone");
-        n5.p_2.e(onRowClick, "onRowClick");
-        n5.p_2.e(onArrowClicked, "onArrowClicked");
+        Intrinsics.checkNotNullParameter(ringtone, "ringtone");
+        Intrinsics.checkNotNullParameter(onRowClick, "onRowClick");
+        Intrinsics.checkNotNullParameter(onArrowClicked, "onArrowClicked");
         W.n_2 restartComposer = composer.p(895944258);
         if ((defaults & 2) != 0) {
             selected = false;
@@ -80,7 +81,7 @@ public abstract class MainRowComposeKt {
                 @Override
                 public Object c() {
                     invoke();
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             rowClick = new RowClick();
@@ -94,7 +95,7 @@ public abstract class MainRowComposeKt {
             }
 
             public final void invoke(y.i_2 $this$Card, W.n_2 rowComposer, int rowChanged) {
-                n5.p_2.e($this$Card, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 if ((rowChanged & 0x51) == 16 && rowComposer.s()) {
                     rowComposer.y();
                 } else {
@@ -131,7 +132,7 @@ public abstract class MainRowComposeKt {
                     L1_2.b(rowUpdater, rowPolicy, node.c());
                     L1_2.b(rowUpdater, rowLocals, node.e());
                     m5.p_2 setRowHash = node.b();
-                    if (rowUpdater.m() || !n5.p_2.a(rowUpdater.f(), rowKeyHash)) {
+                    if (rowUpdater.m() || !Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
                         rowUpdater.J(rowKeyHash);
                         rowUpdater.z(rowKeyHash, setRowHash);
                     }
@@ -175,7 +176,7 @@ public abstract class MainRowComposeKt {
             @Override
             public Object g(Object scopeArg, Object composerArg, Object changedArg) {
                 invoke((y.i_2) scopeArg, (W.n_2) composerArg, ((Number) changedArg).intValue());
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
         T.l_2.b((m5.a_2) rowClick, null, false, shape, cardColors, null, null, null, e0.c_2.b(restartComposer, 268884279, true, new RowContent()), restartComposer,
@@ -194,13 +195,13 @@ public abstract class MainRowComposeKt {
                 }
 
                 public final void invoke(W.n_2 nextComposer, int nextChanged) {
-                    MainRowComposeKt.MainRowCompose(ringtone, selectedValue, onRowClick, onArrowClicked, nextComposer, S0_2.a(changed | 1), defaults);
+                    MainRowComposeKt.MainRowCompose(ringtone, selectedValue, onRowClick, onArrowClicked, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
                 public Object n(Object composerArg, Object changedArg) {
                     invoke((W.n_2) composerArg, ((Number) changedArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new RestartMainRow());
@@ -209,7 +210,7 @@ public abstract class MainRowComposeKt {
 }
 
 /**
- * Tap handler for the row's arrow. It forwards the tap to onArrowClicked and returns A_2.a.
+ * Tap handler for the row's arrow. It forwards the tap to onArrowClicked and returns Unit.INSTANCE.
  */
 final class ArrowClick extends n5.q_2 implements m5.a_2 {
     final m5.a_2 onArrowClicked;
@@ -226,6 +227,6 @@ final class ArrowClick extends n5.q_2 implements m5.a_2 {
     @Override
     public Object c() {
         invoke();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

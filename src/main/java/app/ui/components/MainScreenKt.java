@@ -3,20 +3,23 @@ package app.ui.components;
 import F0.H_2;
 
 import W.L1_2;
-import W.S0_2;
 import W.e1_2;
 import W.w0_2;
 import W.z_2;
 
-import Z4.A_2;
+import android.app.Activity;
 
-import viewmodel.NavigatorViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.screen.ui.Screen;
 import app.screen.ui.ScreenHelpers;
 
-import android.app.Activity;
-
 import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import viewmodel.NavigatorViewModel;
 
 public abstract class MainScreenKt {
 
@@ -25,8 +28,8 @@ public abstract class MainScreenKt {
     * value, inside a column built on modifier. If nothing matches, the column is left empty.
     */
    public static final void MainScreenCompose(final Activity activity, final androidx.compose.ui.d_2 modifier, W.n_2 composer, final int changed) {
-      n5.p_2.e(activity, "activity");
-      n5.p_2.e(modifier, "modifier");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(modifier, "modifier");
       W.n_2 restartComposer = composer.p(1827189314);
       if (W.q_2.H()) {
          W.q_2.Q(1827189314, changed, -1, "com.example.ringtones.ui.components.MainScreenCompose (MainScreenCompose.kt:13)");
@@ -58,7 +61,7 @@ public abstract class MainScreenKt {
       m5.p_2 setKeyHash = nodeCompanion.b();
       // The hash is stored and setKeyHash applied only when m() is true or f() differs from
       // keyHash. An unchanged hash skips both.
-      if (updater.m() || !n5.p_2.a(updater.f(), keyHash)) {
+      if (updater.m() || !Intrinsics.areEqual(updater.f(), keyHash)) {
          updater.J(keyHash);
          updater.z(keyHash, setKeyHash);
       }
@@ -109,13 +112,13 @@ public abstract class MainScreenKt {
             public final void invoke(W.n_2 nextComposer, int ignored) {
                // Reuses the captured activity and modifier and forces bit 0 of changed on, so 6
                // becomes 7.
-               MainScreenKt.MainScreenCompose(activity, modifier, nextComposer, S0_2.a(changed | 1));
+               MainScreenKt.MainScreenCompose(activity, modifier, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
 
             @Override
             public Object n(Object composerArg, Object changedArg) {
                invoke((W.n_2) composerArg, ((Number) changedArg).intValue());
-               return A_2.a;
+               return Unit.INSTANCE;
             }
          }
          scope.a(new RestartLambda());

@@ -2,6 +2,8 @@ package app.ui.components;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an icon, a label and a click callback. Equality and hash cover all three fields, so two
  * items that differ only in their onClick instance are unequal.
@@ -12,9 +14,9 @@ public final class NavItem {
    private final m5.a_2 onClick;
 
    public NavItem(ImageVector icon, String text, m5.a_2 onClick) {
-      n5.p_2.e(icon, "icon");
-      n5.p_2.e(text, "text");
-      n5.p_2.e(onClick, "onClick");
+      Intrinsics.checkNotNullParameter(icon, "icon");
+      Intrinsics.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
       this.icon = icon;
       this.text = text;
       this.onClick = onClick;
@@ -52,12 +54,12 @@ public final class NavItem {
          return false;
       } else {
          NavItem item = (NavItem) other;
-         if (!n5.p_2.a(this.icon, item.icon)) {
+         if (!Intrinsics.areEqual(this.icon, item.icon)) {
             return false;
-         } else if (!n5.p_2.a(this.text, item.text)) {
+         } else if (!Intrinsics.areEqual(this.text, item.text)) {
             return false;
          } else {
-            return n5.p_2.a(this.onClick, item.onClick);
+            return Intrinsics.areEqual(this.onClick, item.onClick);
          }
       }
    }

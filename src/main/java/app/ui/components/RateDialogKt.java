@@ -8,20 +8,21 @@ import T.C_2;
 import T.v0_2;
 
 import W.L1_2;
-import W.S0_2;
 import W.e1_2;
 import W.z_2;
-
-import Z4.A_2;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.R;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.w0_2;
 
@@ -38,9 +39,9 @@ public abstract class RateDialogKt {
      */
     public static final void RateDialog(final m5.a_2 onClose, final m5.a_2 onRate, final m5.a_2 onLater, W.n_2 composer, final int changed) {
         int dirty = changed;
-        n5.p_2.e(onClose, "onClose");
-        n5.p_2.e(onRate, "onRate");
-        n5.p_2.e(onLater, "onLater");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onRate, "onRate");
+        Intrinsics.checkNotNullParameter(onLater, "onLater");
         W.n_2 restartComposer = composer.p(-2089122358);
         // Each callback owns a three-bit group in dirty: onClose uses mask 14, onRate 112 and
         // onLater 896. A group is filled only when the caller left it zero. It gets the high value
@@ -123,7 +124,7 @@ public abstract class RateDialogKt {
                         L1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
                         L1_2.b(columnUpdater, columnLocals, nodeCompanion.e());
                         m5.p_2 columnSetHash = nodeCompanion.b();
-                        if (columnUpdater.m() || !n5.p_2.a(columnUpdater.f(), columnHash)) {
+                        if (columnUpdater.m() || !Intrinsics.areEqual(columnUpdater.f(), columnHash)) {
                             columnUpdater.J(columnHash);
                             columnUpdater.z(columnHash, columnSetHash);
                         }
@@ -154,7 +155,7 @@ public abstract class RateDialogKt {
                         L1_2.b(headerUpdater, headerPolicy, nodeCompanion.c());
                         L1_2.b(headerUpdater, headerLocals, nodeCompanion.e());
                         m5.p_2 headerSetHash = nodeCompanion.b();
-                        if (headerUpdater.m() || !n5.p_2.a(headerUpdater.f(), headerHash)) {
+                        if (headerUpdater.m() || !Intrinsics.areEqual(headerUpdater.f(), headerHash)) {
                             headerUpdater.J(headerHash);
                             headerUpdater.z(headerHash, headerSetHash);
                         }
@@ -177,7 +178,7 @@ public abstract class RateDialogKt {
                             @Override
                             public Object c() {
                                 invoke();
-                                return A_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         // A new CloseClick is stored only when S(closeAction) is true or f()
@@ -229,7 +230,7 @@ public abstract class RateDialogKt {
                         L1_2.b(ratingUpdater, ratingPolicy, nodeCompanion.c());
                         L1_2.b(ratingUpdater, ratingLocals, nodeCompanion.e());
                         m5.p_2 ratingSetHash = nodeCompanion.b();
-                        if (ratingUpdater.m() || !n5.p_2.a(ratingUpdater.f(), ratingHash)) {
+                        if (ratingUpdater.m() || !Intrinsics.areEqual(ratingUpdater.f(), ratingHash)) {
                             ratingUpdater.J(ratingHash);
                             ratingUpdater.z(ratingHash, ratingSetHash);
                         }
@@ -277,7 +278,7 @@ public abstract class RateDialogKt {
                         L1_2.b(buttonRowUpdater, buttonRowPolicy, nodeCompanion.c());
                         L1_2.b(buttonRowUpdater, buttonRowLocals, nodeCompanion.e());
                         m5.p_2 buttonRowSetHash = nodeCompanion.b();
-                        if (buttonRowUpdater.m() || !n5.p_2.a(buttonRowUpdater.f(), buttonRowHash)) {
+                        if (buttonRowUpdater.m() || !Intrinsics.areEqual(buttonRowUpdater.f(), buttonRowHash)) {
                             buttonRowUpdater.J(buttonRowHash);
                             buttonRowUpdater.z(buttonRowHash, buttonRowSetHash);
                         }
@@ -314,7 +315,7 @@ public abstract class RateDialogKt {
                 @Override
                 public Object n(Object composerArg, Object changedArg) {
                     invoke((W.n_2) composerArg, ((Number) changedArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // dirty & 14 forwards only onClose's group, already in the first slot because onClose
@@ -336,13 +337,13 @@ public abstract class RateDialogKt {
                 public final void invoke(W.n_2 nextComposer, int ignored) {
                     // Passes changed rather than dirty, with bit 0 forced on. Any group the caller
                     // left zero is therefore worked out again by the k() checks.
-                    RateDialogKt.RateDialog(onClose, onRate, onLater, nextComposer, S0_2.a(changed | 1));
+                    RateDialogKt.RateDialog(onClose, onRate, onLater, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object n(Object composerArg, Object changedArg) {
                     invoke((W.n_2) composerArg, ((Number) changedArg).intValue());
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new RestartLambda());

@@ -4,20 +4,21 @@ import T.C_2;
 import T.i0_2;
 import T.j0_2;
 
-import W.S0_2;
 import W.e1_2;
 import W.v1_2;
 import W.w0_2;
 
-import Z4.A_2;
-
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material3.SearchBarColors;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import app.R;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import providers.SearchViewModelProvider;
 
@@ -40,7 +41,7 @@ public abstract class SearchBarComponentsKt {
             W.q_2.Q(-35931612, $changed, -1, "com.example.app.ui.components.SearchBarComponents (SearchBarComponents.kt:34)");
          }
 
-         final SearchViewModel viewModel = SearchViewModelProvider.INSTANCE.getSearchViewModel((androidx.compose.runtime.Composer) (Object) $composer, 6);
+         final SearchViewModel viewModel = SearchViewModelProvider.INSTANCE.getSearchViewModel($composer, 6);
          // The query state is created with the view model's query only when the stored slot holds
          // the a.a() marker; every later call reuses the stored state, so typed text survives
          // repeated runs, and a search bar composed afresh shows the query it passed on.
@@ -74,7 +75,7 @@ public abstract class SearchBarComponentsKt {
                @Override
                public Object c() {
                   focusRequester.requestFocus();
-                  return A_2.a;
+                  return Unit.INSTANCE;
                }
             }
             runtime.EffectsKt.SideEffect(new RequestFocusEffect(), $composer, 0);
@@ -107,11 +108,11 @@ public abstract class SearchBarComponentsKt {
                @Override
                public Object a(Object p1) {
                   this.setQuery((String) p1);
-                  return A_2.a;
+                  return Unit.INSTANCE;
                }
 
                public final void setQuery(String it) {
-                  n5.p_2.e(it, "it");
+                  Intrinsics.checkNotNullParameter(it, "it");
                   SearchBarComponentsKt.setQuery(query, it);
                }
             }
@@ -128,7 +129,7 @@ public abstract class SearchBarComponentsKt {
             @Override
             public Object a(Object p) {
                this.onSearch((String) p);
-               return A_2.a;
+               return Unit.INSTANCE;
             }
 
             /**
@@ -136,7 +137,7 @@ public abstract class SearchBarComponentsKt {
              * typed.
              */
             public final void onSearch(String it) {
-               n5.p_2.e(it, "it");
+               Intrinsics.checkNotNullParameter(it, "it");
                viewModel.setSearchActive(false);
             }
          }
@@ -149,7 +150,7 @@ public abstract class SearchBarComponentsKt {
             @Override
             public Object a(Object p) {
                this.onActiveChange((Boolean) p);
-               return A_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void onActiveChange(boolean it) {
@@ -193,7 +194,7 @@ public abstract class SearchBarComponentsKt {
             @Override
             public Object n(Object p1, Object p2) {
                this.trailingIcon((W.n_2) p1, ((Number) p2).intValue());
-               return A_2.a;
+               return Unit.INSTANCE;
             }
          }
          j0_2.a(queryValue, onQueryChange, onSearch, active, onActiveChange, searchModifier, false, singletons.getLambda1(), singletons.getLambda2(),
@@ -214,13 +215,13 @@ public abstract class SearchBarComponentsKt {
             }
 
             public final void recompose(W.n_2 restartComposer, int changed) {
-               SearchBarComponentsKt.SearchBar(restartComposer, S0_2.a($changed | 1));
+               SearchBarComponentsKt.SearchBar(restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
             public Object n(Object p1, Object p2) {
                this.recompose((W.n_2) p1, ((Number) p2).intValue());
-               return A_2.a;
+               return Unit.INSTANCE;
             }
          }
          scope.a(new RestartLambda());

@@ -9,11 +9,8 @@ import T.E_2;
 import T.v0_2;
 
 import W.L1_2;
-import W.S0_2;
 import W.e1_2;
 import W.z_2;
-
-import Z4.A_2;
 
 import android.content.Context;
 
@@ -22,6 +19,7 @@ import androidx.compose.material.icons.filled.AccountBoxKt;
 import androidx.compose.material.icons.filled.InfoKt;
 import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.material.icons.filled.StarKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -29,7 +27,9 @@ import app.R;
 import app.screen.ui.ScreenHelpers;
 import app.support.StoreLinks;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.w0_2;
 
@@ -48,8 +48,8 @@ public abstract class SettingsComponentsKt {
      * changed only feeds tracing and the restart.
      */
     public static final void PrivacySettingItem(final String privacyUri, final StoreLinks operation, final W.n_2 composer, final int changed) {
-        n5.p_2.e(privacyUri, "privacyUri");
-        n5.p_2.e(operation, "operation");
+        Intrinsics.checkNotNullParameter(privacyUri, "privacyUri");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         W.n_2 Compose = composer.p(815922374);
         if (W.q_2.H()) {
             W.q_2.Q(815922374, changed, -1, "com.example.settings.ui.components.PrivacySettingItem (SettingsComponents.kt:124)");
@@ -71,7 +71,7 @@ public abstract class SettingsComponentsKt {
             @Override
             public Object c() {
                 invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The whole full-width block is the click target, with 12 of padding added around the
@@ -104,7 +104,7 @@ public abstract class SettingsComponentsKt {
         m5.p_2 columnSetKeyHash = node.b();
         // The key hash is written only on the first insert (m() true) or when the stored value
         // differs, so an unchanged hash costs no update.
-        if (columnUpdater.m() || !n5.p_2.a(columnUpdater.f(), columnKeyHash)) {
+        if (columnUpdater.m() || !Intrinsics.areEqual(columnUpdater.f(), columnKeyHash)) {
             columnUpdater.J(columnKeyHash);
             columnUpdater.z(columnKeyHash, columnSetKeyHash);
         }
@@ -132,7 +132,7 @@ public abstract class SettingsComponentsKt {
         L1_2.b(rowUpdater, rowPolicy, node.c());
         L1_2.b(rowUpdater, rowLocals, node.e());
         m5.p_2 rowSetKeyHash = node.b();
-        if (rowUpdater.m() || !n5.p_2.a(rowUpdater.f(), rowKeyHash)) {
+        if (rowUpdater.m() || !Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
             rowUpdater.J(rowKeyHash);
             rowUpdater.z(rowKeyHash, rowSetKeyHash);
         }
@@ -167,13 +167,13 @@ public abstract class SettingsComponentsKt {
 
             public final void invoke(W.n_2 restartComposer, int force) {
                 // Re-entry reuses the same privacyUri and operation, with bit 0 of changed set.
-                PrivacySettingItem(privacyUri, operation, restartComposer, S0_2.a(changed | 1));
+                PrivacySettingItem(privacyUri, operation, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
 
             @Override
             public Object n(Object composerArg, Object forceArg) {
                 invoke((W.n_2) composerArg, ((Number) forceArg).intValue());
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
         restartScope.a(new RestartPrivacySettingItem());
@@ -184,7 +184,7 @@ public abstract class SettingsComponentsKt {
      */
     public static final void SettingListItem(final NavItem item, final W.n_2 composer, final int changed) {
         int dirty = changed;
-        n5.p_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         W.n_2 Compose = composer.p(98069605);
         // Bits 1 to 3 of changed describe item. When they are 0, the caller gave no information,
         // so it is computed here: 4 if S(item) is true, 2 otherwise.
@@ -220,7 +220,7 @@ public abstract class SettingsComponentsKt {
                     @Override
                     public Object c() {
                         invoke();
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onClick = new ItemClick();
@@ -250,7 +250,7 @@ public abstract class SettingsComponentsKt {
             L1_2.b(columnUpdater, columnPolicy, node.c());
             L1_2.b(columnUpdater, columnLocals, node.e());
             m5.p_2 columnSetKeyHash = node.b();
-            if (columnUpdater.m() || !n5.p_2.a(columnUpdater.f(), columnKeyHash)) {
+            if (columnUpdater.m() || !Intrinsics.areEqual(columnUpdater.f(), columnKeyHash)) {
                 columnUpdater.J(columnKeyHash);
                 columnUpdater.z(columnKeyHash, columnSetKeyHash);
             }
@@ -277,7 +277,7 @@ public abstract class SettingsComponentsKt {
             L1_2.b(rowUpdater, rowPolicy, node.c());
             L1_2.b(rowUpdater, rowLocals, node.e());
             m5.p_2 rowSetKeyHash = node.b();
-            if (rowUpdater.m() || !n5.p_2.a(rowUpdater.f(), rowKeyHash)) {
+            if (rowUpdater.m() || !Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
                 rowUpdater.J(rowKeyHash);
                 rowUpdater.z(rowKeyHash, rowSetKeyHash);
             }
@@ -315,13 +315,13 @@ public abstract class SettingsComponentsKt {
             public final void invoke(W.n_2 restartComposer, int force) {
                 // Re-entry with the same item and bit 0 of changed set. Per the check above, that
                 // bit makes dirty & 0xb differ from 2, so the body runs again.
-                SettingsComponentsKt.SettingListItem(item, restartComposer, S0_2.a(changed | 1));
+                SettingsComponentsKt.SettingListItem(item, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
 
             @Override
             public Object n(Object composerArg, Object forceArg) {
                 invoke((W.n_2) composerArg, ((Number) forceArg).intValue());
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
         restartScope.a(new RestartSettingListItem());
@@ -358,7 +358,7 @@ public abstract class SettingsComponentsKt {
             L1_2.b(columnUpdater, columnPolicy, node.c());
             L1_2.b(columnUpdater, columnLocals, node.e());
             m5.p_2 columnSetKeyHash = node.b();
-            if (columnUpdater.m() || !n5.p_2.a(columnUpdater.f(), columnKeyHash)) {
+            if (columnUpdater.m() || !Intrinsics.areEqual(columnUpdater.f(), columnKeyHash)) {
                 columnUpdater.J(columnKeyHash);
                 columnUpdater.z(columnKeyHash, columnSetKeyHash);
             }
@@ -384,13 +384,13 @@ public abstract class SettingsComponentsKt {
             }
 
             public final void invoke(W.n_2 restartComposer, int force) {
-                SettingsComponentsKt.SettingsComponents(restartComposer, S0_2.a(changed | 1));
+                SettingsComponentsKt.SettingsComponents(restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
 
             @Override
             public Object n(Object composerArg, Object forceArg) {
                 invoke((W.n_2) composerArg, ((Number) forceArg).intValue());
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
         restartScope.a(new RestartSettingsComponents());
@@ -429,7 +429,7 @@ public abstract class SettingsComponentsKt {
                 @Override
                 public Object c() {
                     invoke();
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             final class AppPageAction extends n5.q_2 implements m5.a_2 {
@@ -440,14 +440,14 @@ public abstract class SettingsComponentsKt {
                 public final void invoke() {
                     StoreLinks storeLinks = operation;
                     String packageName = context.getPackageName();
-                    n5.p_2.d(packageName, "getPackageName(...)");
+                    Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                     storeLinks.openAppPage(packageName);
                 }
 
                 @Override
                 public Object c() {
                     invoke();
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             final class PublisherSearchAction extends n5.q_2 implements m5.a_2 {
@@ -462,7 +462,7 @@ public abstract class SettingsComponentsKt {
                 @Override
                 public Object c() {
                     invoke();
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // List order is display order: share, app page, publisher apps. The list and its
@@ -494,7 +494,7 @@ public abstract class SettingsComponentsKt {
             L1_2.b(columnUpdater, columnPolicy, node.c());
             L1_2.b(columnUpdater, columnLocals, node.e());
             m5.p_2 columnSetKeyHash = node.b();
-            if (columnUpdater.m() || !n5.p_2.a(columnUpdater.f(), columnKeyHash)) {
+            if (columnUpdater.m() || !Intrinsics.areEqual(columnUpdater.f(), columnKeyHash)) {
                 columnUpdater.J(columnKeyHash);
                 columnUpdater.z(columnKeyHash, columnSetKeyHash);
             }
@@ -550,13 +550,13 @@ public abstract class SettingsComponentsKt {
             }
 
             public final void invoke(W.n_2 restartComposer, int force) {
-                SettingsComponentsKt.SettingsScreen(restartComposer, S0_2.a(changed | 1));
+                SettingsComponentsKt.SettingsScreen(restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
 
             @Override
             public Object n(Object composerArg, Object forceArg) {
                 invoke((W.n_2) composerArg, ((Number) forceArg).intValue());
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
         restartScope.a(new RestartSettingsScreen());

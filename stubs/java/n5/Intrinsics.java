@@ -1,7 +1,0 @@
-package n5;
-
-public final class Intrinsics {
-    public static native void e(Object value, String name);
-
-    public static native boolean a(Object first, Object second);
-}
