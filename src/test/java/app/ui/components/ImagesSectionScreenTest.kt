@@ -1,6 +1,9 @@
 package app.ui.components
 
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -28,14 +31,19 @@ class ImagesSectionScreenTest {
     fun gridOpensTheTappedImageAndTheArrowGoesBackToTones() {
         lateinit var images: AnimationViewModel
         lateinit var navigator: NavigatorViewModel
+        var open by mutableStateOf(false)
         compose.setContent {
             images = ScreenHelpers.INSTANCE.getImageViewModel(currentComposer, 0)
             navigator = ScreenHelpers.INSTANCE.getNavigatorViewModel(currentComposer, 0)
-            ImagesSectionScreenKt.ImagesSectionScreen(currentComposer, 0)
+            if (open) ImagesSectionScreenKt.ImagesSectionScreen(currentComposer, 0)
         }
-        // the host's part, as the main screen does: load the catalogue, show the Images tab
+        // the host's part, as the main screen does: load the catalogue, then open the Images tab. The grid is
+        // composed after the load's last write: the load writes on the IO thread, and a collector of the test's
+        // composition that resumed there would lay out off the main thread
         images.loadAnimations(ApplicationProvider.getApplicationContext())
+        compose.waitUntil(5_000) { images.animationGroups.value.isNotEmpty() && !images.isLoadingGroupList.value }
         navigator.setSheet(Sheet.Images)
+        open = true
         compose.waitUntil(5_000) { compose.onAllNodesWithContentDescription("Sunset").fetchSemanticsNodes().isNotEmpty() }
         for (title in listOf("Ocean", "Sparkle", "Sunset")) compose.onNodeWithContentDescription(title).assertIsDisplayed()
 
