@@ -1,9 +1,9 @@
 package app.ui.components;
 
-import ads.AdView;
-
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+
+import com.google.android.gms.ads.AdView;
 
 /**
  * Result of the resume effect. Pausing the ad view is its only action, and it runs on ON_PAUSE or

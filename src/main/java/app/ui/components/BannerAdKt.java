@@ -1,7 +1,5 @@
 package app.ui.components;
 
-import ads.AdView;
-
 import android.content.Context;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -29,6 +27,8 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+
+import com.google.android.gms.ads.AdView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import ads.AdView;
+import com.google.android.gms.ads.AdView;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;

@@ -102,7 +102,7 @@ public fun Banner() {
         adView?.let { ad ->
             Box(modifier = Modifier.fillMaxWidth()) {
                 BannerAdKt.BannerAd(
-                    ad as ads.AdView,
+                    ad,
                     Modifier.align(Alignment.Center),
                     currentComposer, 0, 0
                 )

@@ -80,7 +80,7 @@ fun BannerScreen() {
             Box(modifier = Modifier.fillMaxWidth()) {
 
                 BannerAdKt.BannerAd(
-                    it as ads.AdView,
+                    it,
                     Modifier.align(Alignment.BottomCenter),
                     currentComposer, 0, 0
                 )

@@ -127,7 +127,7 @@ fun MediumPlayListSection() {
                                 val adInsert = aIndex / range
                                 val ad = adsMap[adInsert]
                                 if (ad != null) {
-                                    BannerAdKt.BannerAd(ad as ads.AdView, Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)), currentComposer, 0, 0)
+                                    BannerAdKt.BannerAd(ad, Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)), currentComposer, 0, 0)
                                 } else {
                                     // adsMap is a plain map rather than Compose state, so storing
                                     // an AdView does not recompose this item by itself. The banner
