@@ -91,7 +91,7 @@ public final class ScreenHelpers {
         RingtoneRepository repository = new RingtoneRepository(assetScanner);
         // The context comes from LocalContext at the current point of composition.
         Context context = (Context) $composer.B(AndroidCompositionLocals_androidKt.getLocalContext());
-        AssetResolver assetResolver = this.createMediaStore(context);
+        AssetResolver assetResolver = this.createAssetResolver(context);
         RingtoneViewModelFactory ringtoneDataSource = new RingtoneViewModelFactory(musicViewModel, repository, assetResolver);
         $composer.e(1729797275);
         ViewModelStoreOwner owner = v1.a_2.a_5.a($composer, 6);
@@ -152,7 +152,7 @@ public final class ScreenHelpers {
         // A new AnimationScanner and AssetResolver are created on every call and handed over only
         // through the factory.
         AnimationViewModelFactory dataSource = new AnimationViewModelFactory(new AnimationScanner(),
-                this.createMediaStore((Context) $composer.B(AndroidCompositionLocals_androidKt.getLocalContext())));
+                this.createAssetResolver((Context) $composer.B(AndroidCompositionLocals_androidKt.getLocalContext())));
         $composer.e(1729797275);
         ViewModelStoreOwner owner = v1.a_2.a_5.a($composer, 6);
         if (owner == null) {
@@ -177,17 +177,17 @@ public final class ScreenHelpers {
      * Each call returns a new InterstitialFrequencyCap bound to the given context; nothing is
      * cached here.
      */
-    public final InterstitialFrequencyCap createImageStore(Context context) {
+    public final InterstitialFrequencyCap createFrequencyCap(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return new InterstitialFrequencyCap(context);
     }
 
-    public final AssetResolver createMediaStore(Context context) {
+    public final AssetResolver createAssetResolver(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return new AssetResolver(context);
     }
 
-    public final StoreLinks createSettingsStore(Context context) {
+    public final StoreLinks createStoreLinks(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return new StoreLinks(context);
     }

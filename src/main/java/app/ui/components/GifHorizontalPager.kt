@@ -118,7 +118,7 @@ fun GifHorizontalPager(
     val imageLoader = ImageLoaders.INSTANCE.createImageLoader(context)
 
     val viewModel: RingtoneViewModel = ScreenHelpers.INSTANCE.getMainPlayListViewModel(currentComposer as W.n_2, 0)
-    val imageStore = ScreenHelpers.INSTANCE.createSettingsStore(context)
+    val storeLinks = ScreenHelpers.INSTANCE.createStoreLinks(context)
     val pid = stringResource(R.string.image_pager_event)
 
 
@@ -168,7 +168,7 @@ fun GifHorizontalPager(
             {
                 showRateDialog.value = false
                 // Opens the store page for this app's own package and closes the dialog first.
-                imageStore.openAppPage(activity.packageName)
+                storeLinks.openAppPage(activity.packageName)
             },
             { showRateDialog.value = false },
             currentComposer as W.n_2, 0

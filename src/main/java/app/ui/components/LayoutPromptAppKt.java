@@ -55,7 +55,7 @@ public abstract class LayoutPromptAppKt {
         Context context = (Context) restartComposer.B(AndroidCompositionLocals_androidKt.g());
         // Both click handlers (PromptCardClick and PromptButtonClick) capture this single
         // instance, so the card and its button always open the same page.
-        StoreLinks storeLinks = ScreenHelpers.INSTANCE.createSettingsStore(context);
+        StoreLinks storeLinks = ScreenHelpers.INSTANCE.createStoreLinks(context);
         // Content lambda for the card. Its key -649462272 is used both in Q() here and in the
         // e0.c_2.b call that wraps it, so keep the two equal.
         final class PromptCard extends n5.q_2 implements m5.p_2 {

@@ -62,7 +62,7 @@ fun MediumPlayListSection() {
 
     val scope = rememberCoroutineScope()
 
-    val controller = ScreenHelpers.INSTANCE.createImageStore(context)
+    val controller = ScreenHelpers.INSTANCE.createFrequencyCap(context)
     val mainRows = mainRowItems()
     val dayTime = integerResource(R.integer.hours) * 60 * 60 * 1000L
     // hours is scaled by 3 600 000 and minutes by 60 000, both to milliseconds. For hours 2 and

@@ -408,7 +408,7 @@ public abstract class SettingsComponentsKt {
             }
             // operation is created from the current Context each time the body runs. All three
             // navigation actions and the privacy row share this one instance.
-            final StoreLinks operation = ScreenHelpers.INSTANCE.createSettingsStore((Context) Compose.B(AndroidCompositionLocals_androidKt.g()));
+            final StoreLinks operation = ScreenHelpers.INSTANCE.createStoreLinks((Context) Compose.B(AndroidCompositionLocals_androidKt.g()));
             final String developerName = K0.k_2.a(R.string.developer_name, Compose, 0);
             final String privacyUrl = K0.k_2.a(R.string.privacy_url, Compose, 0);
             final Context context = (Context) Compose.B(AndroidCompositionLocals_androidKt.g());
