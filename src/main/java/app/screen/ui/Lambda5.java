@@ -19,7 +19,7 @@ final class Lambda5 extends q_2 implements p_2 {
 
     public final void render(n_2 $composer, int $changed) {
         // Skip when nothing changed and the composer allows skipping.
-        if (($changed & '\u000b') == 2 && $composer.s()) {
+        if (($changed & 11) == 2 && $composer.s()) {
             $composer.y();
         } else {
             if (W.q_2.H()) {
