@@ -4,7 +4,7 @@ package adhandler
  * Shows interstitials for the placements; the main screen registers one in AdRegistry.
  */
 interface InterstitialHandler {
-    fun showInterstitial(adUnit: String, onDone: () -> Any?): Boolean
+    fun showInterstitial(adUnit: String, onDone: () -> Unit): Boolean
 
-    fun skipAd(onDone: () -> Any?)
+    fun skipAd(onDone: () -> Unit)
 }
